@@ -1,0 +1,20 @@
+package app.remote.controls;
+
+import com.connectsdk.service.capability.Launcher;
+import com.connectsdk.service.command.ServiceCommandError;
+import com.connectsdk.service.sessions.LaunchSession;
+
+/**
+ * Result listener for a launch request. onSuccess casts the result to LaunchSession and throws
+ * ClassCastException for any other type.
+ */
+public final class YouTubeLaunchListener implements Launcher.AppLaunchListener {
+    @Override
+    public void onError(ServiceCommandError error) {//Not implemented
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+        final LaunchSession object1 = (LaunchSession) object;
+    }
+}
