@@ -4,6 +4,8 @@ import android.database.Cursor;
 
 import valvadex.ai_zainshakeel782.opencv3.remfrag2;
 
+import callbacks.SuccessCallback;
+import status.ResultStatus;
 import strings.StringLookup;
 
 import java.io.File;
@@ -13,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  * onSuccess needs a remfrag2 target and test needs gb.h_2, while apply's target type depends on
  * kind.
  */
-public final class CachedCampaignFilter implements g7.f_2, ta.h_2, zc.d_2, zc.c_2 {
+public final class CachedCampaignFilter implements SuccessCallback, ta.h_2, zc.d_2, zc.c_2 {
     public final int kind;
     public final Object target;
 
@@ -25,13 +27,13 @@ public final class CachedCampaignFilter implements g7.f_2, ta.h_2, zc.d_2, zc.c_
     @Override
     public void onSuccess(Object pairingResult) {
         remfrag2 fragment = (remfrag2) target;
-        l8.a_2 result = (l8.a_2) pairingResult;
+        ResultStatus result = (ResultStatus) pairingResult;
         int requestCode = remfrag2.requestCode;
 
-        if (result.a == 2) {
+        if (result.code == 2) {
             PairingDialogFragment dialog = new PairingDialogFragment();
             dialog.T(false);
-            dialog.V(fragment.r(), StringLookup.decrypt(3928888450194331068L));
+            dialog.V(fragment.fragmentManager(), StringLookup.decrypt(3928888450194331068L));
         }
     }
 

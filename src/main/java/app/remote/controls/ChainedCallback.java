@@ -2,13 +2,15 @@ package app.remote.controls;
 
 import valvadex.ai_zainshakeel782.opencv3.remfrag11;
 
+import callbacks.SuccessCallback;
+import status.ResultStatus;
 import strings.StringLookup;
 
 /**
  * Each method casts the single payload to a different type, so an instance works only for the
  * interface matching what it was built with.
  */
-public final class ChainedCallback implements g7.f_2, g7.a_2, sa.u_2.a_2, zc.a_2, zc.c_2 {
+public final class ChainedCallback implements SuccessCallback, g7.a_2, sa.u_2.a_2, zc.a_2, zc.c_2 {
     public final Object payload;
 
     public ChainedCallback(Object payload) {
@@ -18,14 +20,14 @@ public final class ChainedCallback implements g7.f_2, g7.a_2, sa.u_2.a_2, zc.a_2
     @Override
     public void onSuccess(Object pairingResult) {
         remfrag11 fragment = (remfrag11) payload;
-        l8.a_2 result = (l8.a_2) pairingResult;
+        ResultStatus result = (ResultStatus) pairingResult;
         int requestCode = remfrag11.requestCode;
 
-        // The dialog appears only when result.a is 2. Other values do nothing.
-        if (result.a == 2) {
+        // The dialog appears only when result.code is 2. Other values do nothing.
+        if (result.code == 2) {
             PairingDialogFragment dialog = new PairingDialogFragment();
             dialog.T(false);
-            dialog.V(fragment.r(), StringLookup.decrypt(3929036282968659388L));
+            dialog.V(fragment.fragmentManager(), StringLookup.decrypt(3929036282968659388L));
         }
     }
 

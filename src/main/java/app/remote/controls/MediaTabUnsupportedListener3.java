@@ -6,6 +6,8 @@ import android.widget.Toast;
 import valvadex.ai_zainshakeel782.opencv3.R;
 import valvadex.ai_zainshakeel782.opencv3.remfragw2;
 
+import util.ToastUtil;
+
 /**
  * Every press hands the host, the not-supported string id and Toast.LENGTH_SHORT to a helper, and
  * no device control is called.
@@ -19,6 +21,6 @@ public final class MediaTabUnsupportedListener3 implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        a2.a_2.b(this.host, R.string.Button_Not_Supported_Toast, this.host.getApplicationContext(), Toast.LENGTH_SHORT);
+        ToastUtil.show(this.host, R.string.Button_Not_Supported_Toast, this.host.getApplicationContext(), Toast.LENGTH_SHORT);
     }
 }

@@ -5,13 +5,15 @@ import android.database.sqlite.SQLiteDatabase;
 import valvadex.ai_zainshakeel782.opencv3.remfrag10;
 import valvadex.ai_zainshakeel782.opencv3.remfragw2;
 
+import callbacks.SuccessCallback;
+import status.ResultStatus;
 import strings.StringLookup;
 
 /**
  * Serves three callback interfaces. kind only matters in onSuccess, while b and apply always cast
  * target to their own fixed types.
  */
-public final class RemoteCallbackAdapter implements g7.f_2, r4.b_2.a_2, q4.s_2.a_2 {
+public final class RemoteCallbackAdapter implements SuccessCallback, r4.b_2.a_2, q4.s_2.a_2 {
     public final int kind;
     public final Object target;
 
@@ -26,26 +28,26 @@ public final class RemoteCallbackAdapter implements g7.f_2, r4.b_2.a_2, q4.s_2.a
         switch (kind) {
             case 0 -> {
                 remfrag10 fragment = (remfrag10) target;
-                l8.a_2 result = (l8.a_2) pairingResult;
+                ResultStatus result = (ResultStatus) pairingResult;
                 int requestCode = remfrag10.requestCode;
 
-                // The dialog appears only when result.a is 2. Any other value leaves the screen
+                // The dialog appears only when result.code is 2. Any other value leaves the screen
                 // unchanged.
-                if (result.a == 2) {
+                if (result.code == 2) {
                     PairingDialogFragment dialog = new PairingDialogFragment();
                     dialog.T(false);
-                    dialog.V(fragment.r(), StringLookup.decrypt(3929187641911137724L));
+                    dialog.V(fragment.fragmentManager(), StringLookup.decrypt(3929187641911137724L));
                 }
             }
             default -> {
                 remfragw2 fragment = (remfragw2) target;
-                l8.a_2 result = (l8.a_2) pairingResult;
+                ResultStatus result = (ResultStatus) pairingResult;
                 int requestCode = remfragw2.requestCode;
 
-                if (result.a == 2) {
+                if (result.code == 2) {
                     PairingDialogFragment dialog = new PairingDialogFragment();
                     dialog.T(false);
-                    dialog.V(fragment.r(), StringLookup.decrypt(3930921687712257468L));
+                    dialog.V(fragment.fragmentManager(), StringLookup.decrypt(3930921687712257468L));
                 }
             }
         }

@@ -33,7 +33,7 @@ public final class ResultCallbackHandler implements SuccessCallback, ResultMappe
                 if (status.code == 2) {
                     final PairingDialogFragment dialog = new PairingDialogFragment();
                     dialog.T(false);
-                    dialog.V(f.r(), StringLookup.lookup(3929322508179199420L));
+                    dialog.V(f.fragmentManager(), StringLookup.lookup(3929322508179199420L));
                 }
                 break;
             default:
@@ -42,7 +42,7 @@ public final class ResultCallbackHandler implements SuccessCallback, ResultMappe
                 if (s.code == 2) {
                     final PairingDialogFragment dialog = new PairingDialogFragment();
                     dialog.T(false);
-                    dialog.V(wf.r(), StringLookup.lookup(3931102690519012796L));
+                    dialog.V(wf.fragmentManager(), StringLookup.lookup(3931102690519012796L));
                 }
         }
     }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.result.d_2;
+import util.ToastUtil;
 
 import valvadex.ai_zainshakeel782.opencv3.R;
 import valvadex.ai_zainshakeel782.opencv3.remfragw1;
 
 /**
  * Passes the fragment, the not-supported string resource, the application context and short
- * duration to d_2.i.
+ * duration to ToastUtil.show.
  */
 public final class UnsupportedToastListenerJ implements View.OnClickListener {
     public final remfragw1 fragment;
@@ -23,6 +23,6 @@ public final class UnsupportedToastListenerJ implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Context context = fragment.getApplicationContext();
-        d_2.i(fragment, R.string.Button_Not_Supported_Toast, context, Toast.LENGTH_SHORT);
+        ToastUtil.show(fragment, R.string.Button_Not_Supported_Toast, context, Toast.LENGTH_SHORT);
     }
 }

@@ -6,6 +6,8 @@ import android.widget.Toast;
 import valvadex.ai_zainshakeel782.opencv3.R;
 import valvadex.ai_zainshakeel782.opencv3.remfragw1;
 
+import util.ToastUtil;
+
 /**
  * Every press hands the host, the not-supported string id and Toast.LENGTH_SHORT to a helper, and
  * no device control is called.
@@ -19,6 +21,6 @@ public final class WebTabUnsupportedListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        androidx.activity.result.d_2.i(this.host, R.string.Button_Not_Supported_Toast, this.host.getApplicationContext(), Toast.LENGTH_SHORT);
+        ToastUtil.show(this.host, R.string.Button_Not_Supported_Toast, this.host.getApplicationContext(), Toast.LENGTH_SHORT);
     }
 }

@@ -56,10 +56,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.remote.controls.AdHelper;
+import app.remote.controls.AppSettings;
 import app.remote.controls.AppsClickListener;
 import app.remote.controls.DevicePickerItemClickListener;
 import app.remote.controls.DisconnectClickListener;
+import app.remote.controls.EnterKeyListener;
 import app.remote.controls.FabMenuToggleListener;
 import app.remote.controls.FullscreenClickListener;
 import app.remote.controls.NoIrBuyRemoteClickListener;
@@ -68,44 +69,32 @@ import app.remote.controls.PairingCancelClickListener;
 import app.remote.controls.PairingCodeCancelListener;
 import app.remote.controls.PairingCodeConfirmListener;
 import app.remote.controls.RepeatTouchListener;
-import app.remote.controls.TvDownFallbackListener;
 import app.remote.controls.TvDownKeyListener;
-import app.remote.controls.TvExitFallbackListener;
 import app.remote.controls.TvExitListener;
 import app.remote.controls.TvLeftKeyListener;
-import app.remote.controls.TvMuteFallbackListener;
 import app.remote.controls.TvMuteListener;
-import app.remote.controls.TvMuteServiceFallbackListener;
-import app.remote.controls.TvMuteServiceListener;
-import app.remote.controls.TvOkFallbackListener;
-import app.remote.controls.TvOkKeyListener;
 import app.remote.controls.TvOkServiceListener;
-import app.remote.controls.TvPowerFallbackListener;
 import app.remote.controls.TvPowerListener;
-import app.remote.controls.TvRightFallbackListener;
 import app.remote.controls.TvRightKeyListener;
-import app.remote.controls.TvSourceFallbackListener;
 import app.remote.controls.TvSourceListener;
 import app.remote.controls.TvUnsupportedToastListener;
-import app.remote.controls.TvUpFallbackListener;
 import app.remote.controls.TvUpKeyListener;
-import app.remote.controls.TvVolumeDownFallbackListener;
 import app.remote.controls.TvVolumeDownListener;
-import app.remote.controls.TvVolumeDownServiceFallbackListener;
-import app.remote.controls.TvVolumeDownServiceListener;
-import app.remote.controls.TvVolumeUpFallbackListener;
 import app.remote.controls.TvVolumeUpListener;
-import app.remote.controls.TvVolumeUpServiceFallbackListener;
-import app.remote.controls.TvVolumeUpServiceListener;
+import banner.BannerRequest;
+import banner.BannerSize;
+import banner.BannerView;
 import colorpicker.ColorPickerDialog;
-import sc.StringLookup;
+import compat.CompatActionBar;
+import compat.CompatActivity;
+import strings.StringLookup;
 
 /**
  * This screen drives a TV in one of two ways. It sends IR codes from the brand chosen in the
  * spinner, or it sends commands over Wi-Fi through Connect SDK discovery and pairing. Wi-Fi
  * bindings replace IR ones only where the device reports the matching capability.
  */
-public class remfragtv extends h.g implements DiscoveryManagerListener, AdapterView.OnItemSelectedListener {
+public class remfragtv extends CompatActivity implements DiscoveryManagerListener, AdapterView.OnItemSelectedListener {
     public SharedPreferences.Editor editor;
     public String savedDeviceId;
     public String remoteImageSource = StringLookup.get(3927726365188019644L);
@@ -134,7 +123,7 @@ public class remfragtv extends h.g implements DiscoveryManagerListener, AdapterV
     public AlertDialog pairingAlertDialog, pairingCodeDialog;
     public ConsumerIrManager irManager;
     public ImageView remoteImage;
-    public u4.h_2 adView;
+    public BannerView adView;
     public ExternalInputControl externalInputControl;
     public ConstraintLayout rootLayout;
     public int backgroundColor;
@@ -467,12 +456,12 @@ public class remfragtv extends h.g implements DiscoveryManagerListener, AdapterV
         // the recent-apps list.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
         setContentView(R.layout.remtv);
-        v().n(true);
+        supportActionBar().setHomeAsUpEnabled(true);
         vibrator = (Vibrator) getSystemService(StringLookup.get(3927725630748612028L));
         // When the ad margin is dropped, the ad container becomes transparent and the remote
         // frame's bottom margin is set to 0. The cast requires the frame's layout params to be
         // MarginLayoutParams.
-        if (AdHelper.shouldRemoveAdMargin(remfragtv.this)) {
+        if (AppSettings.isPremium(remfragtv.this)) {
 
             adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
             adContainer.setBackgroundColor(Color.TRANSPARENT);
@@ -564,13 +553,13 @@ public class remfragtv extends h.g implements DiscoveryManagerListener, AdapterV
                         @Override
                         public void onClick(View v) {
                             boolean z = isZoomed;
-                            h.a_2 actionBar = v();
+                            CompatActionBar actionBar = supportActionBar();
                             if (!z) {
-                                actionBar.f();
+                                actionBar.hide();
                                 fullscreenButton.setImageResource(R.drawable.ic_zoomout);
                                 isZoomed = true;
                             } else {
-                                actionBar.q();
+                                actionBar.show();
                                 fullscreenButton.setImageResource(R.drawable.ic_zoomin);
                                 isZoomed = false;
                             }
@@ -588,11 +577,11 @@ public class remfragtv extends h.g implements DiscoveryManagerListener, AdapterV
 
         MobileAds.a(remfragtv.this, new AdsInitListener());
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
-        adView = new u4.h_2(remfragtv.this);
-        adView.setAdUnitId(AdHelper.getBannerAdUnitId(activity.getApplicationContext()));
+        adView = new BannerView(remfragtv.this);
+        adView.setAdUnitId(AppSettings.getAdUnitId(activity.getApplicationContext()));
         adContainer.addView(adView);
-        u4.f_2.a_2 requestBuilder = new u4.f_2.a_2();
-        u4.f_2 build = new u4.f_2(requestBuilder);
+        BannerRequest.Builder requestBuilder = new BannerRequest.Builder();
+        BannerRequest build = new BannerRequest(requestBuilder);
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -600,12 +589,12 @@ public class remfragtv extends h.g implements DiscoveryManagerListener, AdapterV
         // The banner width is the screen width in density-independent pixels. For example, 1080 px
         // at density 2.625 gives 411.
         int pixels = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        u4.g adSize = u4.g.a(this, pixels);
+        BannerSize adSize = BannerSize.forWidth(this, pixels);
         adView.setAdSize(adSize);
-        adView.a(build);
+        adView.load(build);
         adContainer.setVisibility(View.VISIBLE);
         remoteImage = (ImageView) findViewById(R.id.remoteviewtv);
-        ((com.bumptech.glide.k) com.bumptech.glide.b_2
+        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide
                 .c(remfragtv.this)
                 .c(remfragtv.this)
                 .l(remoteImageSource)
@@ -620,8 +609,8 @@ public class remfragtv extends h.g implements DiscoveryManagerListener, AdapterV
         MenuInflater menuInflater = getMenuInflater();
         menuInflater.inflate(R.menu.remotemenu_wifi, menu);
         // The cast is guarded by instanceof, so other menu implementations skip this assignment.
-        if (menu instanceof androidx.appcompat.view.menu.f_2) {
-            ((androidx.appcompat.view.menu.f_2) menu).s = true;
+        if (menu instanceof androidx.appcompat.view.menu.MenuBuilder) {
+            ((androidx.appcompat.view.menu.MenuBuilder) menu).s = true;
         }
         vibrationBox = menu.findItem(R.id.vibrationbox);
         // The checkbox shows the value loaded in onCreate and must agree with vibrationChecked,
@@ -645,10 +634,10 @@ public class remfragtv extends h.g implements DiscoveryManagerListener, AdapterV
                 new ColorPickerDialog(
                         remfragtv.this,
                         backgroundColor,
-                        new ColorPickerDialog.OnColorPickedListener() {
+                        new ColorPickerDialog.Listener() {
 
                             @Override
-                            public void onColorPicked(int n) {
+                            public void onColorSelected(int n) {
                                 backgroundColor = n;
                                 rootLayout.setBackgroundColor(n);
                                 String str = StringLookup.get(3927726579936384444L);
@@ -665,7 +654,7 @@ public class remfragtv extends h.g implements DiscoveryManagerListener, AdapterV
                             }
 
                         }
-                ).showPicker();
+                ).show();
                 return true;
             case R.id.vibrationbox:
                 String key = StringLookup.get(3927723251336730044L);
@@ -1256,7 +1245,7 @@ public class remfragtv extends h.g implements DiscoveryManagerListener, AdapterV
             } else {
                 ConsumerIrManager manager = irManager;
                 if (manager == null || !manager.hasIrEmitter()) {
-                    findViewById(R.id.tv_volup).setOnClickListener(new TvVolumeUpFallbackListener(context));
+                    findViewById(R.id.tv_volup).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
             // Volume-down is bound here and may be bound again further down. If the later service
@@ -1274,18 +1263,18 @@ public class remfragtv extends h.g implements DiscoveryManagerListener, AdapterV
             } else {
                 ConsumerIrManager manager = irManager;
                 if (manager == null || !manager.hasIrEmitter()) {
-                    findViewById(R.id.tv_voldown).setOnClickListener(new TvVolumeDownFallbackListener(context));
+                    findViewById(R.id.tv_voldown).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
             String capability4 = StringLookup.get(3927724372323194300L);
-            // Mute is bound here and again further down. The later TvMuteServiceListener or
-            // TvMuteServiceFallbackListener, when assigned, replaces the click listener set here.
+            // Mute is bound here and again further down. The later TvMuteListener or
+            // TvUnsupportedToastListener, when assigned, replaces the click listener set here.
             if (remfragtv.this.device.hasCapability(capability4)) {
                 findViewById(R.id.tv_mute).setOnClickListener(new TvMuteListener(context));
             } else {
                 ConsumerIrManager manager = irManager;
                 if (manager == null || !manager.hasIrEmitter()) {
-                    findViewById(R.id.tv_mute).setOnClickListener(new TvMuteFallbackListener(context));
+                    findViewById(R.id.tv_mute).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
             String capability6 = StringLookup.get(3927724295013782972L);
@@ -1294,7 +1283,7 @@ public class remfragtv extends h.g implements DiscoveryManagerListener, AdapterV
             } else {
                 ConsumerIrManager manager = irManager;
                 if (manager == null || !manager.hasIrEmitter()) {
-                    findViewById(R.id.tv_source).setOnClickListener(new TvSourceFallbackListener(context));
+                    findViewById(R.id.tv_source).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
             String capability8 = StringLookup.get(3927724230589273532L);
@@ -1307,7 +1296,7 @@ public class remfragtv extends h.g implements DiscoveryManagerListener, AdapterV
             } else {
                 ConsumerIrManager manager = irManager;
                 if (manager == null || !manager.hasIrEmitter()) {
-                    findViewById(R.id.tv_up).setOnClickListener(new TvUpFallbackListener(context));
+                    findViewById(R.id.tv_up).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
             String capability10 = StringLookup.get(3927724170459731388L);
@@ -1320,7 +1309,7 @@ public class remfragtv extends h.g implements DiscoveryManagerListener, AdapterV
             } else {
                 ConsumerIrManager manager = irManager;
                 if (manager == null || !manager.hasIrEmitter()) {
-                    findViewById(R.id.tv_down).setOnClickListener(new TvDownFallbackListener(context));
+                    findViewById(R.id.tv_down).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
             String capability12 = StringLookup.get(3927724101740254652L);
@@ -1346,18 +1335,18 @@ public class remfragtv extends h.g implements DiscoveryManagerListener, AdapterV
             } else {
                 ConsumerIrManager manager = irManager;
                 if (manager == null || !manager.hasIrEmitter()) {
-                    findViewById(R.id.tv_right).setOnClickListener(new TvRightFallbackListener(context));
+                    findViewById(R.id.tv_right).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
             String capability17 = StringLookup.get(3927723960006333884L);
-            // The OK key binding has two steps. TvOkKeyListener is set when the second capability
+            // The OK key binding has two steps. EnterKeyListener is set when the second capability
             // is present, and TvOkServiceListener then replaces it when the named service exists.
             // If the outer capability is present but neither inner check passes, the button keeps
             // its previous listener.
             if (remfragtv.this.device.hasCapability(capability17)) {
                 String capability18 = StringLookup.get(3927723895581824444L);
                 if (remfragtv.this.device.hasCapability(capability18)) {
-                    findViewById(R.id.tv_ok).setOnClickListener(new TvOkKeyListener(context));
+                    findViewById(R.id.tv_ok).setOnClickListener(new EnterKeyListener(context));
                 }
                 String capability19 = StringLookup.get(3927723835452282300L);
                 if (remfragtv.this.device.getServiceByName(capability19) != null) {
@@ -1366,7 +1355,7 @@ public class remfragtv extends h.g implements DiscoveryManagerListener, AdapterV
             } else {
                 ConsumerIrManager manager = irManager;
                 if (manager == null || !manager.hasIrEmitter()) {
-                    findViewById(R.id.tv_ok).setOnClickListener(new TvOkFallbackListener(context));
+                    findViewById(R.id.tv_ok).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
             String capability24 = StringLookup.get(3927723813977445820L);
@@ -1375,7 +1364,7 @@ public class remfragtv extends h.g implements DiscoveryManagerListener, AdapterV
             } else {
                 ConsumerIrManager manager = irManager;
                 if (manager == null || !manager.hasIrEmitter()) {
-                    findViewById(R.id.tv_exit).setOnClickListener(new TvExitFallbackListener(context));
+                    findViewById(R.id.tv_exit).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
             String capability26 = StringLookup.get(3927723745257969084L);
@@ -1390,19 +1379,19 @@ public class remfragtv extends h.g implements DiscoveryManagerListener, AdapterV
             } else {
                 ConsumerIrManager manager = irManager;
                 if (manager == null || !manager.hasIrEmitter()) {
-                    findViewById(R.id.tv_power).setOnClickListener(new TvPowerFallbackListener(context));
+                    findViewById(R.id.tv_power).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
             String capability29 = StringLookup.get(3927723659358623164L);
             if (remfragtv.this.device.hasCapability(capability29)) {
                 String capability30 = StringLookup.get(3927723594934113724L);
                 if (remfragtv.this.device.getServiceByName(capability30) != null) {
-                    findViewById(R.id.tv_mute).setOnClickListener(new TvMuteServiceListener(context));
+                    findViewById(R.id.tv_mute).setOnClickListener(new TvMuteListener(context));
                 }
             } else {
                 ConsumerIrManager manager = irManager;
                 if (manager == null || !manager.hasIrEmitter()) {
-                    findViewById(R.id.tv_mute).setOnClickListener(new TvMuteServiceFallbackListener(context));
+                    findViewById(R.id.tv_mute).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
             // These two later blocks may swap the earlier volume touch listeners for service-based
@@ -1414,17 +1403,17 @@ public class remfragtv extends h.g implements DiscoveryManagerListener, AdapterV
                     findViewById(R.id.tv_voldown).setOnTouchListener(new RepeatTouchListener(
                             initialDelay,
                             repeatInterval,
-                            new TvVolumeDownServiceListener(context)
+                            new TvVolumeDownListener(context)
                     ));
                 }
             } else {
                 ConsumerIrManager manager = irManager;
                 if (manager == null || !manager.hasIrEmitter()) {
-                    findViewById(R.id.tv_voldown).setOnClickListener(new TvVolumeDownServiceFallbackListener(context));
+                    findViewById(R.id.tv_voldown).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
-            // Because this block runs last, TvVolumeUpServiceListener takes priority over
-            // TvVolumeUpListener whenever both conditions hold.
+            // Because this block runs last, its TvVolumeUpListener takes priority over
+            // the earlier one whenever both conditions hold.
             String capability35 = StringLookup.get(3927723487559931324L);
             if (remfragtv.this.device.hasCapability(capability35)) {
                 String capability36 = StringLookup.get(3927723423135421884L);
@@ -1432,13 +1421,13 @@ public class remfragtv extends h.g implements DiscoveryManagerListener, AdapterV
                     findViewById(R.id.tv_volup).setOnTouchListener(new RepeatTouchListener(
                             initialDelay,
                             repeatInterval,
-                            new TvVolumeUpServiceListener(context)
+                            new TvVolumeUpListener(context)
                     ));
                 }
             } else {
                 ConsumerIrManager manager = irManager;
                 if (manager == null || !manager.hasIrEmitter()) {
-                    findViewById(R.id.tv_volup).setOnClickListener(new TvVolumeUpServiceFallbackListener(context));
+                    findViewById(R.id.tv_volup).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
 

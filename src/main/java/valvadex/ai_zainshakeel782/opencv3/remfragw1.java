@@ -68,90 +68,58 @@ import java.util.List;
 import java.util.Timer;
 
 import app.remote.controls.AppLauncherDialogListener;
-import app.remote.controls.AmazonIrListener;
 import app.remote.controls.AmazonListener;
 import app.remote.controls.AppSettings;
-import app.remote.controls.BackIrListener;
 import app.remote.controls.BackListener;
-import app.remote.controls.BlueListener;
-import app.remote.controls.BoxIrListener;
 import app.remote.controls.BoxListener;
-import app.remote.controls.ChannelDownIrListener;
 import app.remote.controls.ChannelDownListener;
-import app.remote.controls.ChannelUpIrListener;
 import app.remote.controls.DevicePickedListener;
 import app.remote.controls.DisconnectListener;
-import app.remote.controls.DpadDownIrListener;
 import app.remote.controls.DpadDownListener;
-import app.remote.controls.DpadLeftIrListener;
 import app.remote.controls.DpadLeftListener;
-import app.remote.controls.DpadRightIrListener;
 import app.remote.controls.DpadRightListener;
-import app.remote.controls.DpadUpIrListener;
 import app.remote.controls.DpadUpListener;
-import app.remote.controls.EightIrListener;
 import app.remote.controls.EightListener;
-import app.remote.controls.ExitIrListener;
 import app.remote.controls.ExitListener;
 import app.remote.controls.FirstScreenCancelListener;
-import app.remote.controls.FiveIrListener;
 import app.remote.controls.FiveListener;
-import app.remote.controls.FourIrListener;
 import app.remote.controls.FourListener;
 import app.remote.controls.FullscreenToggleListener;
-import app.remote.controls.GreenListener;
-import app.remote.controls.GuideIrListener;
 import app.remote.controls.GuideListener;
-import app.remote.controls.HomeIrListener;
 import app.remote.controls.HomeListener;
-import app.remote.controls.InfoIrListener;
 import app.remote.controls.InfoListener;
-import app.remote.controls.InputIrListener;
 import app.remote.controls.InputListener;
-import app.remote.controls.LiveZoomListener;
-import app.remote.controls.ListIrListener;
 import app.remote.controls.ListListener;
 import app.remote.controls.MousePadToggleListener;
-import app.remote.controls.MuteIrListener;
 import app.remote.controls.MuteListener;
-import app.remote.controls.NetflixIrListener;
 import app.remote.controls.NetflixListener;
-import app.remote.controls.NineIrListener;
 import app.remote.controls.NineListener;
-import app.remote.controls.OkIrListener;
+import app.remote.controls.NumberTwoKeyListener;
 import app.remote.controls.OkListener;
-import app.remote.controls.OneIrListener;
 import app.remote.controls.PanelToggleListener;
 import app.remote.controls.PinCancelListener;
 import app.remote.controls.PinConfirmListener;
-import app.remote.controls.PowerListener;
 import app.remote.controls.PremiumPromoDialog;
-import app.remote.controls.RedListener;
 import app.remote.controls.RepeatTouchListener;
 import app.remote.controls.ResultCallbackHandler;
 import app.remote.controls.SendKeyOneListener;
-import app.remote.controls.SettingIrListener;
 import app.remote.controls.SettingListener;
-import app.remote.controls.SevenIrListener;
 import app.remote.controls.SevenListener;
-import app.remote.controls.SixIrListener;
 import app.remote.controls.SixListener;
-import app.remote.controls.TextListener;
-import app.remote.controls.ThreeIrListener;
 import app.remote.controls.ThreeListener;
-import app.remote.controls.TopOptIrListener;
 import app.remote.controls.TopOptListener;
 import app.remote.controls.TrackpadGestureListener;
 import app.remote.controls.TrackpadTouchListener;
 import app.remote.controls.TvChannelUpListener;
-import app.remote.controls.TwoIrListener;
-import app.remote.controls.TwoListener;
-import app.remote.controls.VolumeDownIrListener;
+import app.remote.controls.UnsupportedToastListenerH;
+import app.remote.controls.UnsupportedToastListenerI;
+import app.remote.controls.UnsupportedToastListenerJ;
+import app.remote.controls.WebTabUnsupportedListener1;
+import app.remote.controls.WebTabUnsupportedListener2;
+import app.remote.controls.WebTabUnsupportedListener3;
+import app.remote.controls.WebTabUnsupportedListener4;
 import app.remote.controls.VolumeDownListener;
-import app.remote.controls.VolumeUpIrListener;
 import app.remote.controls.VolumeUpListener;
-import app.remote.controls.YellowListener;
-import app.remote.controls.ZeroIrListener;
 import app.remote.controls.ZeroListener;
 
 import banner.BannerRequest;
@@ -798,7 +766,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
                 // onCreate keeps handling this key.
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_chup);
-                    button.setOnClickListener(new ChannelUpIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931106817982584252L))) {
@@ -807,7 +775,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_chdown);
-                    button.setOnClickListener(new ChannelDownIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931106719198336444L))) {
@@ -821,7 +789,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
                     View button = findViewById(R.id.stb_volup);
                     // Only the click listener changes; the RepeatTouchListener set in onCreate
                     // stays on this view.
-                    button.setOnClickListener(new VolumeUpIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931106641888925116L))) {
@@ -831,7 +799,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_voldown);
-                    button.setOnClickListener(new VolumeDownIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931106564579513788L))) {
@@ -840,7 +808,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_mute);
-                    button.setOnClickListener(new MuteIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931106487270102460L))) {
@@ -849,7 +817,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_input);
-                    button.setOnClickListener(new InputIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931106379895920060L))) {
@@ -858,7 +826,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_home);
-                    button.setOnClickListener(new HomeIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931106311176443324L))) {
@@ -867,7 +835,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_back);
-                    button.setOnClickListener(new BackIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931106242456966588L))) {
@@ -877,7 +845,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_up);
-                    button.setOnClickListener(new DpadUpIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931106182327424444L))) {
@@ -887,7 +855,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_down);
-                    button.setOnClickListener(new DpadDownIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931106113607947708L))) {
@@ -897,7 +865,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_left);
-                    button.setOnClickListener(new DpadLeftIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931106044888470972L))) {
@@ -907,7 +875,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_right);
-                    button.setOnClickListener(new DpadRightIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931105971874026940L))) {
@@ -916,7 +884,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_zero);
-                    button.setOnClickListener(new ZeroIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931105890269648316L))) {
@@ -925,16 +893,16 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_one);
-                    button.setOnClickListener(new OneIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931105808665269692L))) {
                 View button = findViewById(R.id.stb_two);
-                button.setOnClickListener(new TwoListener(remfragw1.this));
+                button.setOnClickListener(new NumberTwoKeyListener(remfragw1.this));
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_two);
-                    button.setOnClickListener(new TwoIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931105727060891068L))) {
@@ -943,7 +911,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_three);
-                    button.setOnClickListener(new ThreeIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931105645456512444L))) {
@@ -952,7 +920,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_four);
-                    button.setOnClickListener(new FourIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931105563852133820L))) {
@@ -961,7 +929,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_five);
-                    button.setOnClickListener(new FiveIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931105482247755196L))) {
@@ -970,7 +938,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_six);
-                    button.setOnClickListener(new SixIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931105400643376572L))) {
@@ -979,7 +947,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_seven);
-                    button.setOnClickListener(new SevenIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931105319038997948L))) {
@@ -988,7 +956,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_eight);
-                    button.setOnClickListener(new EightIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931105237434619324L))) {
@@ -997,7 +965,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_nine);
-                    button.setOnClickListener(new NineIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931105155830240700L))) {
@@ -1006,7 +974,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_ok);
-                    button.setOnClickListener(new OkIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
                 if (connectedDevice.hasCapability(StringLookup.get(3931105074225862076L))) {
@@ -1015,29 +983,29 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_list);
-                    button.setOnClickListener(new ListIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             } if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_red);
-                    button.setOnClickListener(new RedListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
             } if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_green);
-                    button.setOnClickListener(new GreenListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerI(remfragw1.this));
             } if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_yellow);
-                    button.setOnClickListener(new YellowListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerJ(remfragw1.this));
             } if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_blue);
-                    button.setOnClickListener(new BlueListener(remfragw1.this));
+                    button.setOnClickListener(new WebTabUnsupportedListener1(remfragw1.this));
             } if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_livezoom);
-                    button.setOnClickListener(new LiveZoomListener(remfragw1.this));
+                    button.setOnClickListener(new WebTabUnsupportedListener2(remfragw1.this));
             } if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_text);
-                    button.setOnClickListener(new TextListener(remfragw1.this));
+                    button.setOnClickListener(new WebTabUnsupportedListener3(remfragw1.this));
             } if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_power);
-                    button.setOnClickListener(new PowerListener(remfragw1.this));
+                    button.setOnClickListener(new WebTabUnsupportedListener4(remfragw1.this));
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931104992621483452L))) {
                 View button = findViewById(R.id.stb_amazon);
@@ -1045,7 +1013,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_amazon);
-                    button.setOnClickListener(new AmazonIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931104936786908604L))) {
@@ -1054,7 +1022,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_info);
-                    button.setOnClickListener(new InfoIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931104880952333756L))) {
@@ -1063,7 +1031,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_box);
-                    button.setOnClickListener(new BoxIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931104825117758908L))) {
@@ -1072,7 +1040,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_guide);
-                    button.setOnClickListener(new GuideIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931104769283184060L))) {
@@ -1081,7 +1049,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_setting);
-                    button.setOnClickListener(new SettingIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931104713448609212L))) {
@@ -1090,7 +1058,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_t_opt);
-                    button.setOnClickListener(new TopOptIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931104657614034364L))) {
@@ -1099,7 +1067,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_exit);
-                    button.setOnClickListener(new ExitIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             if (connectedDevice.hasCapability(StringLookup.get(3931104588894557628L))) {
@@ -1108,7 +1076,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             } else {
                 if (irManager == null || !irManager.hasIrEmitter()) {
                     View button = findViewById(R.id.stb_netflix);
-                    button.setOnClickListener(new NetflixIrListener(remfragw1.this));
+                    button.setOnClickListener(new UnsupportedToastListenerH(remfragw1.this));
                 }
             }
             trackpadView.setOnTouchListener(new TrackpadTouchListener(remfragw1.this));//Set listener for trackpad

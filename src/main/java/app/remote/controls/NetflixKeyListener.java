@@ -6,10 +6,10 @@ import valvadex.ai_zainshakeel782.opencv3.remfragw2;
 
 import strings.StringLookup;
 
-public final class NetflixLaunchListener implements View.OnClickListener {
+public final class NetflixKeyListener implements View.OnClickListener {
     public final remfragw2 host;
 
-    public NetflixLaunchListener(remfragw2 host) {
+    public NetflixKeyListener(remfragw2 host) {
         this.host = host;
     }
 

@@ -1,0 +1,20 @@
+package app.remote.controls;
+
+import android.content.Intent;
+import android.view.View;
+
+import valvadex.ai_zainshakeel782.opencv3.MainActivity;
+import valvadex.ai_zainshakeel782.opencv3.remfragw2;
+
+public final class OpenRemfragw2Listener implements View.OnClickListener {
+    public final MainActivity host;
+
+    public OpenRemfragw2Listener(MainActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        host.startActivity(new Intent(host, remfragw2.class));
+    }
+}

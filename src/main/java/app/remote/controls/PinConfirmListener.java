@@ -1,0 +1,26 @@
+package app.remote.controls;
+
+import android.content.DialogInterface;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import valvadex.ai_zainshakeel782.opencv3.remfragw1;
+
+public final class PinConfirmListener implements DialogInterface.OnClickListener {
+    public final InputMethodManager imm;
+    public final EditText edit;
+    public final remfragw1 host;
+
+    public PinConfirmListener(InputMethodManager imm, EditText edit, remfragw1 host) {
+        this.imm = imm;
+        this.edit = edit;
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Sends the typed PIN, trimmed, then hides the keyboard.
+        this.host.connectedDevice.sendPairingKey(this.edit.getText().toString().trim());
+        this.imm.hideSoftInputFromWindow(this.edit.getWindowToken(), 0);
+    }
+}

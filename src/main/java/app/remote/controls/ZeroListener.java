@@ -1,0 +1,22 @@
+package app.remote.controls;
+
+import android.view.View;
+
+import valvadex.ai_zainshakeel782.opencv3.remfragw1;
+
+import com.connectsdk.service.capability.KeyControl;
+
+public final class ZeroListener implements View.OnClickListener {
+    public final remfragw1 host;
+
+    public ZeroListener(remfragw1 host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Vibrates before sending, then sends the NUM_0 key code with no response listener.
+        remfragw1.vibrateIfEnabled(this.host);
+        this.host.keyControl.getKeyControl().sendKeyCode(KeyControl.KeyCode.NUM_0, null);
+    }
+}

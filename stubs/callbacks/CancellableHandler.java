@@ -1,0 +1,6 @@
+// Stand-in for the task library's cancellation handler.
+package callbacks;
+
+public interface CancellableHandler {
+    void handle(CancelSignal signal);
+}

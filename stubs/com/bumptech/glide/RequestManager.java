@@ -1,0 +1,8 @@
+// Stand-in for the image-loading library's request manager: the URL is never fetched.
+package com.bumptech.glide;
+
+public class RequestManager {
+    public RequestBuilder l(String url) {
+        return new RequestBuilder();
+    }
+}

@@ -1,0 +1,89 @@
+// Stand-in for Connect SDK's discovery manager: it keeps the devices found and tells its listeners.
+// No network search is made here; a device is found through deviceFound(), which a run or test calls.
+package com.connectsdk.discovery;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.connectsdk.device.ConnectableDevice;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class DiscoveryManager {
+    public enum PairingLevel {
+        OFF, ON
+    }
+
+    private static DiscoveryManager instance;
+
+    public final Context context;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final List<DiscoveryManagerListener> listeners = new ArrayList<>();
+    private final List<ConnectableDevice> devices = new ArrayList<>();
+    private final Map<Class<?>, Class<?>> deviceServices = new HashMap<>();
+    private PairingLevel pairingLevel = PairingLevel.OFF;
+    private boolean started;
+
+    private DiscoveryManager(Context context) {
+        this.context = context;
+    }
+
+    public static void init(Context context) {
+        instance = new DiscoveryManager(context);
+    }
+
+    public static DiscoveryManager getInstance() {
+        if (instance == null) {
+            throw new IllegalStateException("DiscoveryManager.init must be called first");
+        }
+        return instance;
+    }
+
+    public void registerDeviceService(Class<?> deviceService, Class<?> discoveryProvider) {
+        deviceServices.put(deviceService, discoveryProvider);
+    }
+
+    public void setPairingLevel(PairingLevel pairingLevel) {
+        this.pairingLevel = pairingLevel;
+    }
+
+    public PairingLevel getPairingLevel() {
+        return pairingLevel;
+    }
+
+    public void addListener(DiscoveryManagerListener listener) {
+        listeners.add(listener);
+    }
+
+    /** Devices found so far, in the order found; the list stays live. */
+    public List<ConnectableDevice> getAllDevices() {
+        return devices;
+    }
+
+    public void start() {
+        started = true;
+        for (ConnectableDevice device : new ArrayList<>(devices)) {
+            notifyAdded(device);
+        }
+    }
+
+    /** A device answered on the network: it is kept and, once discovery runs, reported on the main looper. */
+    public void deviceFound(ConnectableDevice device) {
+        mainHandler.post(() -> {
+            devices.add(device);
+            if (started) {
+                notifyAdded(device);
+            }
+        });
+    }
+
+    private void notifyAdded(ConnectableDevice device) {
+        for (DiscoveryManagerListener listener : new ArrayList<>(listeners)) {
+            listener.onDeviceAdded(this, device);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Connect SDK's SSDP discovery provider.
+package com.connectsdk.discovery.provider;
+
+public class SSDPDiscoveryProvider {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library clock: current time in milliseconds.
+package gb;
+
+public interface Clock {
+    long a();
+}

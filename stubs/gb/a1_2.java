@@ -1,0 +1,5 @@
+// Stand-in for a library id: carries nothing.
+package gb;
+
+public class a1_2 {
+}

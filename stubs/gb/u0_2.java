@@ -1,0 +1,5 @@
+// Stand-in for a library applier: carries nothing.
+package gb;
+
+public class u0_2 {
+}
