@@ -51,10 +51,6 @@ public class DiscoveryManager {
         this.pairingLevel = pairingLevel;
     }
 
-    public PairingLevel getPairingLevel() {
-        return pairingLevel;
-    }
-
     public void addListener(DiscoveryManagerListener listener) {
         listeners.add(listener);
     }

@@ -20,7 +20,10 @@ public final class TrackpadGestureListener extends GestureDetector.SimpleOnGestu
 
     @Override
     public boolean onSingleTapUp(MotionEvent e) {
-        // A tap on the trackpad is a click on the TV.
+        // A tap on the trackpad is a click on the TV; a drag that already moved the pointer is not.
+        if (this.host.dragging) {
+            return false;
+        }
         this.host.tapped = true;
         if (this.host.mouseControl.getMouseControl() != null) {
             this.host.mouseControl.getMouseControl().click();
