@@ -9,12 +9,12 @@ import valvadex.ai_zainshakeel782.opencv3.R;
  * App-wide settings kept in the "app_settings" preferences file.
  */
 public final class AppSettings {
-    public static final String PREFS_NAME = "app_settings";
-    public static final String KEY_PREMIUM = "premium";
-    public static final String KEY_PURCHASE_TOKEN = "purchase_token";
-    public static final String KEY_PURCHASE_TIME = "purchase_time";
-    public static final String KEY_SKU = "sku";
-    public static final String KEY_PROVIDER = "provider";
+    private static final String PREFS_NAME = "app_settings";
+    private static final String KEY_PREMIUM = "premium";
+    private static final String KEY_PURCHASE_TOKEN = "purchase_token";
+    private static final String KEY_PURCHASE_TIME = "purchase_time";
+    private static final String KEY_SKU = "sku";
+    private static final String KEY_PROVIDER = "provider";
 
     private AppSettings() {
     }
