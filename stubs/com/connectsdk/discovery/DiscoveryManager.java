@@ -9,9 +9,7 @@ import android.os.Looper;
 import com.connectsdk.device.ConnectableDevice;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class DiscoveryManager {
     public enum PairingLevel {
@@ -20,20 +18,13 @@ public class DiscoveryManager {
 
     private static DiscoveryManager instance;
 
-    public final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<DiscoveryManagerListener> listeners = new ArrayList<>();
     private final List<ConnectableDevice> devices = new ArrayList<>();
-    private final Map<Class<?>, Class<?>> deviceServices = new HashMap<>();
-    private PairingLevel pairingLevel = PairingLevel.OFF;
     private boolean started;
 
-    private DiscoveryManager(Context context) {
-        this.context = context;
-    }
-
     public static void init(Context context) {
-        instance = new DiscoveryManager(context);
+        instance = new DiscoveryManager();
     }
 
     public static DiscoveryManager getInstance() {
@@ -43,12 +34,12 @@ public class DiscoveryManager {
         return instance;
     }
 
+    /** Nothing searches the network here, so there is no service to register. */
     public void registerDeviceService(Class<?> deviceService, Class<?> discoveryProvider) {
-        deviceServices.put(deviceService, discoveryProvider);
     }
 
+    /** Each device asks for pairing by its own pairing type when it connects. */
     public void setPairingLevel(PairingLevel pairingLevel) {
-        this.pairingLevel = pairingLevel;
     }
 
     public void addListener(DiscoveryManagerListener listener) {
