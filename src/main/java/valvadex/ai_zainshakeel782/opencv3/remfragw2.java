@@ -39,6 +39,7 @@ import app.remote.controls.NetflixKeyListener;
 import app.remote.controls.NumberSixKeyListener;
 import app.remote.controls.RemoteCallbackAdapter;
 import app.remote.controls.SendKeyFiveListener;
+import app.remote.controls.TrackpadTouchListenerTwo;
 import app.remote.controls.UnsupportedToastListenerA;
 import app.remote.controls.UnsupportedToastListenerB;
 import app.remote.controls.UnsupportedToastListenerC;
@@ -131,6 +132,7 @@ public class remfragw2 extends CompatActivity
         bind(R.id.w2_rewind, MediaControl.Rewind, new MediaRewindListener(this), new MediaTabUnsupportedListener3(this));
         FloatingActionButton mousepadButton = findViewById(R.id.mousepad);
         mousepadButton.setOnClickListener(new MousePadToggleListenerTwo(this, mousepadButton));
+        trackpadView.setOnTouchListener(new TrackpadTouchListenerTwo(this));
     }
 
     /** The button drives the TV when it reports the capability, else it shows the not-supported toast. */

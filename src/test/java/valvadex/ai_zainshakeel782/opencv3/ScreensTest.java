@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Fragment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -142,8 +143,12 @@ public class ScreensTest {
         assertEquals(7, tv.sent.size());
     }
 
+    private static void touch(View v, int action, float x, float y) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
+
     @Test
-    public void w2InputDialogChecksEachInputWhenPressedAndMousepadToggles() {
+    public void w2InputDialogChecksEachInputAndMousepadMovesAndClicks() {
         // The HDMI 1 button asks for its capability by a hidden name: the TV reports that same name.
         StandInTv tv = tv(ExternalInputControl.Set, "MouseControl.Any", StringLookup.lookup(3931034207265478076L));
         remfragw2 remote = connectW2(tv);
@@ -162,6 +167,12 @@ public class ScreensTest {
         assertEquals(View.VISIBLE, remote.trackpadView.getVisibility());
         assertTrue(remote.mousepadActive);
         assertEquals("connectMouse", tv.sent.get(1));
+        touch(remote.trackpadView, MotionEvent.ACTION_DOWN, 20, 20);
+        touch(remote.trackpadView, MotionEvent.ACTION_MOVE, 27, 17);
+        touch(remote.trackpadView, MotionEvent.ACTION_UP, 27, 17);
+        touch(remote.trackpadView, MotionEvent.ACTION_DOWN, 5, 5);
+        touch(remote.trackpadView, MotionEvent.ACTION_UP, 5, 5);
+        assertEquals(Arrays.asList("move 7,-3", "click"), tv.sent.subList(2, 4));
         remote.findViewById(R.id.mousepad).performClick();
         assertEquals(View.GONE, remote.trackpadView.getVisibility());
         assertFalse(remote.mousepadActive);
