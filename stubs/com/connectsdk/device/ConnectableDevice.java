@@ -49,6 +49,10 @@ public class ConnectableDevice {
         listeners.add(listener);
     }
 
+    public void removeListener(ConnectableDeviceListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Asks for pairing when the pairing type needs it, else the device is ready at once. */
     public void connect() {
         if (pairingType == DeviceService.PairingType.NONE) {

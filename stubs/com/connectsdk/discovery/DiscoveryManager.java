@@ -46,6 +46,10 @@ public class DiscoveryManager {
         listeners.add(listener);
     }
 
+    public void removeListener(DiscoveryManagerListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Devices found so far, in the order found; the list stays live. */
     public List<ConnectableDevice> getAllDevices() {
         return devices;
@@ -56,6 +60,10 @@ public class DiscoveryManager {
         for (ConnectableDevice device : new ArrayList<>(devices)) {
             notifyAdded(device);
         }
+    }
+
+    public void stop() {
+        started = false;
     }
 
     /** A device answered on the network: it is kept and, once discovery runs, reported on the main looper. */

@@ -17,7 +17,10 @@ public final class EnterKeyListener implements View.OnClickListener {
     public void onClick(View view) {
         // Vibrates through remfragtv.vibrate, then sends the ENTER key code with no response
         // listener.
-        remfragtv.vibrate(this.host);
-        this.host.keyControl.getKeyControl().sendKeyCode(KeyControl.KeyCode.ENTER, null);
+        // When no key control exists, the tap does nothing.
+        if (this.host.keyControl.getKeyControl() != null) {
+            remfragtv.vibrate(this.host);
+            this.host.keyControl.getKeyControl().sendKeyCode(KeyControl.KeyCode.ENTER, null);
+        }
     }
 }

@@ -16,7 +16,10 @@ public final class FiveListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Vibrates before sending, then sends the NUM_5 key code with no response listener.
-        remfragw1.vibrateIfEnabled(this.host);
-        this.host.keyControl.getKeyControl().sendKeyCode(KeyControl.KeyCode.NUM_5, null);
+        // When no key control exists, the tap does nothing.
+        if (this.host.keyControl.getKeyControl() != null) {
+            remfragw1.vibrateIfEnabled(this.host);
+            this.host.keyControl.getKeyControl().sendKeyCode(KeyControl.KeyCode.NUM_5, null);
+        }
     }
 }

@@ -17,7 +17,10 @@ public final class SendKeyFiveListener implements View.OnClickListener {
     public void onClick(View v) {
         // Vibrates before sending. Because the listener is null, the result of the key press is
         // never reported.
-        remfragw2.vibrateIfEnabled(fragment);
-        fragment.keyControl.getKeyControl().sendKeyCode(KeyControl.KeyCode.NUM_5, null);
+        // When no key control exists, the tap does nothing.
+        if (fragment.keyControl.getKeyControl() != null) {
+            remfragw2.vibrateIfEnabled(fragment);
+            fragment.keyControl.getKeyControl().sendKeyCode(KeyControl.KeyCode.NUM_5, null);
+        }
     }
 }

@@ -17,7 +17,10 @@ public final class SendKeyOneListener implements View.OnClickListener {
     public void onClick(View v) {
         // Vibrates before sending. Because the listener is null, the result of the key press is
         // never reported.
-        remfragw1.vibrateIfEnabled(fragment);
-        fragment.keyControl.getKeyControl().sendKeyCode(KeyControl.KeyCode.NUM_1, null);
+        // When no key control exists, the tap does nothing.
+        if (fragment.keyControl.getKeyControl() != null) {
+            remfragw1.vibrateIfEnabled(fragment);
+            fragment.keyControl.getKeyControl().sendKeyCode(KeyControl.KeyCode.NUM_1, null);
+        }
     }
 }

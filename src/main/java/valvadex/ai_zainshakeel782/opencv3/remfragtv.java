@@ -1445,7 +1445,8 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
         @Override
         public void onDeviceDisconnected(ConnectableDevice connectableDevice) {
             // Pairing dialogs are closed on disconnect so they do not remain open for a device
-            // that is gone.
+            // that is gone, and the device is forgotten so that it can be picked again.
+            remfragtv.this.device = null;
             if (pairingAlertDialog.isShowing()) {
                 pairingAlertDialog.dismiss();
             }
@@ -1478,9 +1479,11 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
 
         @Override
         public void onConnectionFailed(ConnectableDevice device, ServiceCommandError serviceCommandError) {
-            // This disconnects the held device field rather than the device passed in. If the
-            // field is null at that point, the call throws.
+            // This disconnects the held device field rather than the device passed in, then forgets
+            // it so that the picker and auto-connect can run again. If the field is null at that
+            // point, the call throws.
             remfragtv.this.device.disconnect();
+            remfragtv.this.device = null;
         }
     };
 
@@ -1625,14 +1628,18 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // The picker dialog is dismissed here because it belongs to this activity's window. The
-        // held device is then disconnected.
+        // The picker dialog is dismissed here because it belongs to this activity's window.
+        // Discovery stops reporting to this activity, and the held device is disconnected once it
+        // no longer reports to it.
         AlertDialog alertDialog = dialog;
         if (alertDialog != null) {
             alertDialog.dismiss();
         }
+        discoveryManager.removeListener(this);
+        discoveryManager.stop();
         ConnectableDevice connectedDevice = device;
         if (connectedDevice != null) {
+            connectedDevice.removeListener(deviceListener);
             connectedDevice.disconnect();
         }
     }

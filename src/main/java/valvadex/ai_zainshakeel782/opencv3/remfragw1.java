@@ -145,8 +145,9 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
      */
     public DiscoveryManager discoveryManager;
     /**
-     * Null until a device is chosen. onDeviceReady and onConnectionFailed read this field rather
-     * than their device argument, so it must be assigned before connect() runs.
+     * Null until a device is chosen, and again once it fails to connect or disconnects.
+     * onDeviceReady and onConnectionFailed read this field rather than their device argument, so
+     * it must be assigned before connect() runs.
      */
     public ConnectableDevice connectedDevice;
     public Launcher launcher;
@@ -706,11 +707,14 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
         @Override
         public final void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
             connectedDevice.disconnect();
+            connectedDevice = null;
         }
 
         @Override
         public final void onDeviceDisconnected(ConnectableDevice device) {
-            // Closes any pairing prompt still open once the link drops.
+            // Closes any pairing prompt still open once the link drops, and forgets the device so
+            // that the picker opens again.
+            connectedDevice = null;
             if(firstScreenDialog.isShowing())
                 firstScreenDialog.dismiss();
             if(pinDialog.isShowing())
@@ -1104,12 +1108,17 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
     @Override
     public final void onDestroy() {
         // Dismissing the dialog here keeps its window from leaking once the activity is gone.
+        // Discovery and the device stop reporting to it, and its timer's thread ends.
         super.onDestroy();
             if (devicePickerDialog != null) {
                 devicePickerDialog.dismiss();
             }
+            timer.cancel();
+            discoveryManager.removeListener(this);
+            discoveryManager.stop();
             // Null when no device was ever connected.
             if (connectedDevice != null) {
+                connectedDevice.removeListener(deviceListener);
                 connectedDevice.disconnect();
             }
     }

@@ -57,6 +57,7 @@ public class remfragw2 extends CompatActivity
     public static int requestCode;
     public remfragw2 activity;
     public Vibrator vibrator;
+    public DiscoveryManager discoveryManager;
     public AlertDialog devicePickerDialog;
     public ConnectableDevice connectedDevice;
     public Launcher launcher;
@@ -76,7 +77,7 @@ public class remfragw2 extends CompatActivity
         vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         trackpadView = findViewById(R.id.trackpadView);
         devicePickerDialog = new DevicePicker(this).getPickerDialog(getString(R.string.Searching_For_Devices_On_Wifi), this);
-        DiscoveryManager discoveryManager = DiscoveryManager.getInstance();
+        discoveryManager = DiscoveryManager.getInstance();
         discoveryManager.registerDeviceService(WebOSTVService.class, SSDPDiscoveryProvider.class);
         discoveryManager.setPairingLevel(DiscoveryManager.PairingLevel.ON);
         discoveryManager.addListener(this);
@@ -95,7 +96,10 @@ public class remfragw2 extends CompatActivity
     public void onDestroy() {
         super.onDestroy();
         devicePickerDialog.dismiss();
+        discoveryManager.removeListener(this);
+        discoveryManager.stop();
         if (connectedDevice != null) {
+            connectedDevice.removeListener(this);
             connectedDevice.disconnect();
         }
     }
@@ -142,6 +146,7 @@ public class remfragw2 extends CompatActivity
 
     @Override
     public void onDeviceDisconnected(ConnectableDevice device) {
+        connectedDevice = null;
     }
 
     @Override
@@ -154,6 +159,7 @@ public class remfragw2 extends CompatActivity
 
     @Override
     public void onConnectionFailed(ConnectableDevice device, ServiceCommandError error) {
+        connectedDevice = null;
     }
 
     @Override

@@ -14,11 +14,14 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import app.remote.controls.EnterKeyListener;
 import app.remote.controls.PairingCodeCancelListener;
 import app.remote.controls.PairingCodeConfirmListener;
 import app.remote.controls.RepeatTouchListener;
 import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.service.DeviceService.PairingType;
+import com.connectsdk.service.capability.KeyControl;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -161,6 +165,10 @@ public class RemfragtvTest {
         idle();
         assertEquals(Arrays.asList("volumeUp", "volumeDown", "getMute", "setMute true", "getMute", "setMute false", "launchInputPicker",
                 "up", "down", "left", "right", "ok", "back", "powerOff", "launchNetflix null"), tv.sent);
+        // A key control that offers no key control: Enter does nothing, like its sibling keys.
+        a.keyControl = (KeyControl) Proxy.newProxyInstance(KeyControl.class.getClassLoader(),
+                new Class<?>[]{KeyControl.class}, (proxy, method, args) -> null);
+        new EnterKeyListener(a).onClick(a.findViewById(R.id.tv_ok));
 
         a.findViewById(R.id.disconnect).performClick();
         idle();
@@ -199,6 +207,25 @@ public class RemfragtvTest {
                 .onClick(a.pairingCodeDialog, DialogInterface.BUTTON_NEGATIVE);
         idle();
         assertFalse(a.pairingCodeDialog.isShowing());
+    }
+
+    @Test
+    public void wrongPinForgetsTheTvAndADestroyedScreenHearsNoMoreDevices() {
+        ActivityController<remfragtv> controller = Robolectric.buildActivity(remfragtv.class).setup();
+        remfragtv a = controller.get();
+        StandInTv tv = new StandInTv("tv-1", "Pin TV", new ArrayList<>(), new ArrayList<>(), PairingType.PIN_CODE, "1234");
+        discover(a, tv);
+        EditText code = (EditText) shadowOf(a.pairingCodeDialog).getView();
+        code.setText("0000");
+        new PairingCodeConfirmListener(a.getSystemService(InputMethodManager.class), code, a)
+                .onClick(a.pairingCodeDialog, DialogInterface.BUTTON_POSITIVE);
+        idle();
+        assertNull(a.device);
+
+        controller.destroy();
+        DiscoveryManager.getInstance().deviceFound(tv);
+        idle();
+        assertNull(a.device);
     }
 
     @Test

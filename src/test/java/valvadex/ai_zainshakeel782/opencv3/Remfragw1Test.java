@@ -16,6 +16,8 @@ import android.widget.ListView;
 import app.remote.controls.PinConfirmListener;
 import com.connectsdk.discovery.DiscoveryManager;
 import com.connectsdk.service.DeviceService.PairingType;
+import com.connectsdk.service.capability.KeyControl;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -54,8 +56,10 @@ public class Remfragw1Test {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static ActivityController<remfragw1> c;
+
     private static remfragw1 start() {
-        ActivityController<remfragw1> c = Robolectric.buildActivity(remfragw1.class);
+        c = Robolectric.buildActivity(remfragw1.class);
         // Hidden-string limit: onCreate runs up to its first IR code, whose hidden text does not parse.
         assertThrows(IndexOutOfBoundsException.class, c::create);
         remfragw1 a = c.get();
@@ -116,6 +120,10 @@ public class Remfragw1Test {
                 "sendKeyCode SETTING", "sendKeyCode TOP_OPT", "sendKeyCode EXIT",
                 "getMute", "setMute true", "getMute", "setMute false"));
         assertEquals(want, tv.sent);
+        // A key control that offers no key control: the digits do nothing, like the other keys.
+        a.keyControl = (KeyControl) Proxy.newProxyInstance(KeyControl.class.getClassLoader(),
+                new Class<?>[]{KeyControl.class}, (proxy, method, args) -> null);
+        for (int id : digits) a.findViewById(id).performClick();
     }
 
     @Test
@@ -202,6 +210,23 @@ public class Remfragw1Test {
         assertFalse(a.pinDialog.isShowing());
         assertEquals(a.getString(R.string.Connect_To_Toast) + "Stand-in TV", ShadowToast.getTextOfLatestToast());
         a.findViewById(R.id.disconnect).performClick();
+        assertNull(a.connectedDevice);
+    }
+
+    @Test
+    public void wrongPinForgetsTheTvAndADestroyedScreenHearsNoMoreDevices() {
+        remfragw1 a = start();
+        StandInTv tv = connect(a, tv(PairingType.PIN_CODE));
+        EditText pin = (EditText) shadowOf(a.pinDialog).getView();
+        pin.setText("0000");
+        new PinConfirmListener(a.getSystemService(InputMethodManager.class), pin, a)
+                .onClick(a.pinDialog, DialogInterface.BUTTON_POSITIVE);
+        idle();
+        assertNull(a.connectedDevice);
+
+        c.destroy();
+        DiscoveryManager.getInstance().deviceFound(tv);
+        idle();
         assertNull(a.connectedDevice);
     }
 

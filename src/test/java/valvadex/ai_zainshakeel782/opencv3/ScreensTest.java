@@ -27,9 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -105,9 +107,12 @@ public class ScreensTest {
         }
     }
 
+    private static ActivityController<remfragw2> w2;
+
     /** Discovers the TV, picks it in the device picker and waits for it to be ready. */
     private static remfragw2 connectW2(StandInTv tv) {
-        remfragw2 remote = Robolectric.buildActivity(remfragw2.class).setup().get();
+        w2 = Robolectric.buildActivity(remfragw2.class).setup();
+        remfragw2 remote = w2.get();
         DiscoveryManager.getInstance().deviceFound(tv);
         idle();
         assertTrue(remote.devicePickerDialog.isShowing());
@@ -141,6 +146,26 @@ public class ScreensTest {
         remote.findViewById(R.id.w2_input).performClick();
         assertEquals(remote.getString(R.string.Button_Not_Supported_Toast), ShadowToast.getTextOfLatestToast());
         assertEquals(7, tv.sent.size());
+
+        // A key control that offers no key control: 5 and 6 do nothing, like home.
+        remote.keyControl = (KeyControl) Proxy.newProxyInstance(KeyControl.class.getClassLoader(),
+                new Class<?>[]{KeyControl.class}, (proxy, method, args) -> null);
+        remote.findViewById(R.id.w2_five).performClick();
+        remote.findViewById(R.id.w2_six).performClick();
+    }
+
+    @Test
+    public void w2ForgetsADroppedTvAndADestroyedScreenHearsNoMoreDevices() {
+        StandInTv tv = tv();
+        remfragw2 remote = connectW2(tv);
+        tv.disconnect();
+        idle();
+        assertNull(remote.connectedDevice);
+
+        w2.destroy();
+        DiscoveryManager.getInstance().deviceFound(tv);
+        idle();
+        assertFalse(remote.devicePickerDialog.isShowing());
     }
 
     private static void touch(View v, int action, float x, float y) {
