@@ -32,8 +32,8 @@ public final class CachedCampaignFilter implements SuccessCallback, ta.h_2, zc.d
 
         if (result.code == 2) {
             PairingDialogFragment dialog = new PairingDialogFragment();
-            dialog.T(false);
-            dialog.V(fragment.fragmentManager(), StringLookup.decrypt(3928888450194331068L));
+            dialog.setCancelable(false);
+            dialog.show(fragment.fragmentManager(), StringLookup.decrypt(3928888450194331068L));
         }
     }
 

@@ -26,8 +26,8 @@ public final class ChainedCallback implements SuccessCallback, g7.a_2, sa.u_2.a_
         // The dialog appears only when result.code is 2. Other values do nothing.
         if (result.code == 2) {
             PairingDialogFragment dialog = new PairingDialogFragment();
-            dialog.T(false);
-            dialog.V(fragment.fragmentManager(), StringLookup.decrypt(3929036282968659388L));
+            dialog.setCancelable(false);
+            dialog.show(fragment.fragmentManager(), StringLookup.decrypt(3929036282968659388L));
         }
     }
 

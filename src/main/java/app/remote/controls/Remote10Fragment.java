@@ -1,6 +1,5 @@
 package app.remote.controls;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -17,12 +16,12 @@ import strings.StringLookup;
  * Its one button opens remfrag10, and it goes through the cached interstitial ad whenever AdCache
  * holds one.
  */
-public class Remote10Fragment extends androidx.fragment.app.o_2 {
+public class Remote10Fragment extends androidx.fragment.app.Fragment {
    public Remote10Fragment() {
    }
 
    @Override
-   public View u(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
       View root = inflater.inflate(valvadex.ai_zainshakeel782.opencv3.R.layout.remote10, container, false);
       ImageButton remoteButton = (ImageButton)root.findViewById(valvadex.ai_zainshakeel782.opencv3.R.id.remote10);
       remoteButton.setOnClickListener(
@@ -33,7 +32,7 @@ public class Remote10Fragment extends androidx.fragment.app.o_2 {
                if (AdCache.interstitialAd != null) {
                   // In this branch only A opens remfrag10. If C runs instead, the user must press
                   // again, and that press takes the no-ad branch.
-                  AdCache.interstitialAd.e((Activity) Remote10Fragment.this.i());
+                  AdCache.interstitialAd.e(Remote10Fragment.this.getActivity());
 
                   AdCache.interstitialAd.c(
                      new a2.i_2() {
@@ -45,8 +44,8 @@ public class Remote10Fragment extends androidx.fragment.app.o_2 {
                            AdCache.interstitialAd = null;
 
                            // Open the remote screen.
-                           Intent intent = new Intent(Remote10Fragment.this.e(), remfrag10.class);
-                           Remote10Fragment.this.P(intent);
+                           Intent intent = new Intent(Remote10Fragment.this.getContext(), remfrag10.class);
+                           Remote10Fragment.this.startActivity(intent);
                         }
 
                         @Override
@@ -76,8 +75,8 @@ public class Remote10Fragment extends androidx.fragment.app.o_2 {
                   );
                } else {
                   // No ad loaded: open the remote screen directly.
-                  Intent intent = new Intent(Remote10Fragment.this.e(), remfrag10.class);
-                  Remote10Fragment.this.P(intent);
+                  Intent intent = new Intent(Remote10Fragment.this.getContext(), remfrag10.class);
+                  Remote10Fragment.this.startActivity(intent);
                }
             }
          }

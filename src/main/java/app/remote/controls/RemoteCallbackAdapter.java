@@ -35,8 +35,8 @@ public final class RemoteCallbackAdapter implements SuccessCallback, r4.b_2.a_2,
                 // unchanged.
                 if (result.code == 2) {
                     PairingDialogFragment dialog = new PairingDialogFragment();
-                    dialog.T(false);
-                    dialog.V(fragment.fragmentManager(), StringLookup.decrypt(3929187641911137724L));
+                    dialog.setCancelable(false);
+                    dialog.show(fragment.fragmentManager(), StringLookup.decrypt(3929187641911137724L));
                 }
             }
             default -> {
@@ -46,8 +46,8 @@ public final class RemoteCallbackAdapter implements SuccessCallback, r4.b_2.a_2,
 
                 if (result.code == 2) {
                     PairingDialogFragment dialog = new PairingDialogFragment();
-                    dialog.T(false);
-                    dialog.V(fragment.fragmentManager(), StringLookup.decrypt(3930921687712257468L));
+                    dialog.setCancelable(false);
+                    dialog.show(fragment.fragmentManager(), StringLookup.decrypt(3930921687712257468L));
                 }
             }
         }

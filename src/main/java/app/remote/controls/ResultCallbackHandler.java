@@ -32,8 +32,8 @@ public final class ResultCallbackHandler implements SuccessCallback, ResultMappe
                 final ResultStatus status = (ResultStatus) object;
                 if (status.code == 2) {
                     final PairingDialogFragment dialog = new PairingDialogFragment();
-                    dialog.T(false);
-                    dialog.V(f.fragmentManager(), StringLookup.lookup(3929322508179199420L));
+                    dialog.setCancelable(false);
+                    dialog.show(f.fragmentManager(), StringLookup.lookup(3929322508179199420L));
                 }
                 break;
             default:
@@ -41,8 +41,8 @@ public final class ResultCallbackHandler implements SuccessCallback, ResultMappe
                 final ResultStatus s = (ResultStatus) object;
                 if (s.code == 2) {
                     final PairingDialogFragment dialog = new PairingDialogFragment();
-                    dialog.T(false);
-                    dialog.V(wf.fragmentManager(), StringLookup.lookup(3931102690519012796L));
+                    dialog.setCancelable(false);
+                    dialog.show(wf.fragmentManager(), StringLookup.lookup(3931102690519012796L));
                 }
         }
     }

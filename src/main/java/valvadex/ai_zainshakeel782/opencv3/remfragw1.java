@@ -427,8 +427,8 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
         // Shown only when AppSettings.shouldShowPromo allows it.
         if (AppSettings.shouldShowPromo(this)){
             DialogFragment dialog = new PremiumPromoDialog();//Show the premium promo dialog
-            dialog.T(false);
-            dialog.V(fragmentManager(), StringLookup.get(3931171285441697212L));
+            dialog.setCancelable(false);
+            dialog.show(fragmentManager(), StringLookup.get(3931171285441697212L));
         }
         StartupCheck.create(this).request().addListener(new ResultCallbackHandler(1, this));
         MobileAds.a(this, new AdsInitListener());
