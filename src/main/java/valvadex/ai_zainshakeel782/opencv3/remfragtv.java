@@ -30,7 +30,6 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import androidx.activity.result.c_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.connectsdk.device.ConnectableDevice;
@@ -758,7 +757,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 1:
-                c_2.b(3927721683673667004L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927721623544124860L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927721623544124860L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927719991456552380L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927718359368979900L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927716727281407420L))));
@@ -772,7 +771,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 2:
-                c_2.b(3927703670580827580L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927703614746252732L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927703614746252732L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927701982658680252L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927700350571107772L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927698718483535292L))));
@@ -786,7 +785,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 3:
-                c_2.b(3927685661782955452L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927685588768511420L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927685588768511420L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927683527184209340L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927681465599907260L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927679404015605180L))));
@@ -800,7 +799,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 4:
-                c_2.b(3927662911341188540L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927662846916679100L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927662846916679100L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927661214829106620L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927659582741534140L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927657950653961660L))));
@@ -814,7 +813,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 5:
-                c_2.b(3927644893953381820L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927644820938937788L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927644820938937788L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927644219643516348L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927643618348094908L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927643017052673468L))));
@@ -828,7 +827,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 6:
-                c_2.b(3927638163739628988L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927638090725184956L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927638090725184956L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927636458637612476L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927634826550039996L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927633194462467516L))));
@@ -842,7 +841,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 7:
-                c_2.b(3927620137761887676L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927620073337378236L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927620073337378236L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927619472041956796L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927618870746535356L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927618269451113916L))));
@@ -856,7 +855,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 8:
-                c_2.b(3927613416138069436L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927613364598461884L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927613364598461884L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927611303014159804L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927609241429857724L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927607179845555644L))));
@@ -870,7 +869,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 9:
-                c_2.b(3927590901919503804L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927590837494994364L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927590837494994364L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927589205407421884L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927587573319849404L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927585941232276924L))));
@@ -886,7 +885,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
             // This case binds no mute code, so tv_mute keeps whatever listener it had before this
             // selection.
             case 10:
-                c_2.b(3927572884531697084L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927572832992089532L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927572832992089532L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927569139320214972L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927568538024793532L))));
                 findViewById(R.id.tv_up).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927564844352918972L))));
@@ -899,7 +898,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 11:
-                c_2.b(3927551358155609532L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927551280846198204L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927551280846198204L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927549648758625724L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927548016671053244L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927546384583480764L))));
@@ -913,7 +912,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 12:
-                c_2.b(3927533327882900924L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927533254868456892L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927533254868456892L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927531622780884412L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927529990693311932L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927528358605739452L))));
@@ -927,7 +926,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 13:
-                c_2.b(3927515301905159612L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927515237480650172L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927515237480650172L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927513648342750652L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927512059204851132L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927510470066951612L))));
@@ -941,7 +940,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 14:
-                c_2.b(3927497756963755452L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927497675359376828L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927497675359376828L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927495441976382908L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927493208593388988L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927490975210395068L))));
@@ -955,7 +954,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 15:
-                c_2.b(3927473108146443708L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927473035131999676L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927473035131999676L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927472047289521596L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927471145346389436L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927470157503911356L))));
@@ -969,7 +968,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 16:
-                c_2.b(3927462684260816316L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927462602656437692L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927462602656437692L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927460970568865212L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927459338481292732L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927457706393720252L))));
@@ -983,7 +982,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 17:
-                c_2.b(3927444649693140412L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927444589563598268L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927444589563598268L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927443043375371708L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927441497187145148L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927439950998918588L))));
@@ -997,7 +996,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 18:
-                c_2.b(3927427581493106108L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927427508478662076L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927427508478662076L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927425962290435516L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927424416102208956L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927422869913982396L))));
@@ -1011,7 +1010,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 19:
-                c_2.b(3927410500408169916L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927410431688693180L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927410431688693180L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927407425211585980L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927404418734478780L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927401412257371580L))));
@@ -1025,7 +1024,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 20:
-                c_2.b(3927377360440513980L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927377296016004540L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927377296016004540L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927375835727123900L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927374375438243260L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927372915149362620L))));
@@ -1039,7 +1038,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 21:
-                c_2.b(3927361232838317500L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927361155528906172L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927361155528906172L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927359480491660732L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927357805454415292L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927356130417169852L))));
@@ -1053,7 +1052,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 22:
-                c_2.b(3927342730119206332L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927342669989664188L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927342669989664188L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927342025744569788L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927341381499475388L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927340737254380988L))));
@@ -1067,7 +1066,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 23:
-                c_2.b(3927335583293625788L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927335527459050940L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927335527459050940L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927332091485214140L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927328655511377340L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927325219537540540L))));
@@ -1081,7 +1080,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 24:
-                c_2.b(3927299965129840060L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927299892115396028L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927299892115396028L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927298260027823548L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927296627940251068L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927294995852678588L))));
@@ -1095,7 +1094,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 25:
-                c_2.b(3927281939152098748L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927281861842687420L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927281861842687420L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927278855365580220L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927275848888473020L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927272842411365820L))));
@@ -1109,7 +1108,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 26:
-                c_2.b(3927248790594508220L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927248726169998780L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927248726169998780L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927247179981772220L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927245633793545660L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927244087605319100L))));
@@ -1123,7 +1122,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 27:
-                c_2.b(3927231718099506620L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927231666559899068L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927231666559899068L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927230034472326588L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927228402384754108L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927226770297181628L))));
@@ -1137,7 +1136,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 break;
 
             case 28:
-                c_2.b(3927213713596601788L, this, 0, R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927213631992223164L))));
+                findViewById(R.id.tv_power).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927213631992223164L))));
                 findViewById(R.id.tv_mute).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927211999904650684L))));
                 findViewById(R.id.tv_volup).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927210367817078204L))));
                 findViewById(R.id.tv_voldown).setOnClickListener(new IrTransmitListener(parseIrCode(StringLookup.get(3927208735729505724L))));
