@@ -1,10 +1,10 @@
 // Stand-in for the image-loading library's entry point: fetches nothing.
 package com.bumptech.glide;
 
-import android.content.Context;
+import android.app.Activity;
 
 public class Glide {
-    public static RequestManagerRetriever c(Context context) {
-        return new RequestManagerRetriever();
+    public static RequestManager with(Activity activity) {
+        return new RequestManager();
     }
 }

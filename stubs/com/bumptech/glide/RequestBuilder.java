@@ -3,8 +3,15 @@ package com.bumptech.glide;
 
 import android.widget.ImageView;
 
-public class RequestBuilder extends BaseRequestOptions {
-    public void v(ImageView view) {
+public class RequestBuilder {
+    private int placeholderResId;
+
+    public RequestBuilder placeholder(int placeholderResId) {
+        this.placeholderResId = placeholderResId;
+        return this;
+    }
+
+    public void into(ImageView view) {
         view.setImageResource(placeholderResId);
     }
 }

@@ -593,11 +593,10 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
         adView.load(build);
         adContainer.setVisibility(View.VISIBLE);
         remoteImage = (ImageView) findViewById(R.id.remoteviewtv);
-        ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide
-                .c(remfragtv.this)
-                .c(remfragtv.this)
-                .l(remoteImageSource)
-                .i(R.drawable.untvremoteimg)).v(remoteImage);
+        com.bumptech.glide.Glide
+                .with(remfragtv.this)
+                .load(remoteImageSource)
+                .placeholder(R.drawable.untvremoteimg).into(remoteImage);
         // The IR manager may be null on devices without the service. Every use below checks for
         // null before calling hasIrEmitter.
         irManager = (ConsumerIrManager) getSystemService(StringLookup.get(3927725201251882428L));

@@ -35,7 +35,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.device.DevicePicker;
@@ -455,11 +454,10 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
         adView.load(adRequest);
         adContainer.setVisibility(View.VISIBLE);
         remoteView = (ImageView) findViewById(R.id.remoteview1);//Load remote image into the imageview
-        ((RequestBuilder) Glide.c(this)
-                .c(this)
-                .l(imageUrl)
-                .i(R.drawable.remotew1))
-                .v(remoteView);
+        Glide.with(this)
+                .load(imageUrl)
+                .placeholder(R.drawable.remotew1)
+                .into(remoteView);
         // Null when the device has no consumer IR service, so every IR path checks for null before
         // hasIrEmitter.
         irManager = (ConsumerIrManager) getSystemService(StringLookup.get(3931171233902089660L));
