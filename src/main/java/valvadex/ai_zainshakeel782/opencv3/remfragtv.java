@@ -639,9 +639,9 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                                 backgroundColor = n;
                                 rootLayout.setBackgroundColor(n);
                                 String str = StringLookup.get(3927726579936384444L);
-                                // Mode 0 is MODE_PRIVATE. The name and key must match those read
-                                // in onCreate so the colour survives a restart.
-                                backgroundPrefs = getSharedPreferences(str, 0);
+                                // The name and key must match those read in onCreate so the
+                                // colour survives a restart.
+                                backgroundPrefs = getSharedPreferences(str, MODE_PRIVATE);
                                 SharedPreferences.Editor editor = backgroundPrefs.edit();
                                 editor.putInt(StringLookup.get(3927726558461547964L), backgroundColor);
                                 editor.apply();
@@ -1203,8 +1203,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
             ConnectableDevice device2 = remfragtv.this.device;
             String name = device2.getFriendlyName();
             String toastConnected = getString(R.string.Connect_To_Toast);
-            // The duration argument 1 is Toast.LENGTH_LONG.
-            Toast.makeText(context, toastConnected + name, 1).show();
+            Toast.makeText(context, toastConnected + name, Toast.LENGTH_LONG).show();
             remfragtv.this.device = device2;
             // Capabilities the device lacks come back null. Code using these fields must check for
             // null or guard on hasCapability first.
@@ -1431,7 +1430,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
 
             // Remember the connected device for automatic reconnection
             SharedPreferences.Editor deviceEditor = activity
-                    .getSharedPreferences(StringLookup.get(3927724707330643388L), 0)
+                    .getSharedPreferences(StringLookup.get(3927724707330643388L), MODE_PRIVATE)
                     .edit();
             // The file name and key written here must resolve to the same ones read into
             // savedDeviceId in onCreate. If they differ, the next launch won't auto-connect in
@@ -1645,9 +1644,9 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
     public final void checkConnectivity() {
         Toast toast;
         ConnectivityManager cm = (ConnectivityManager) getSystemService(StringLookup.get(3927725149712274876L));
-        // Network type 1 is ConnectivityManager.TYPE_WIFI, so only a Wi-Fi link counts here.
-        // getNetworkInfo returns null for a type the device does not support.
-        if (cm.getNetworkInfo(1).isConnected()) {
+        // Only a Wi-Fi link counts here. getNetworkInfo returns null for a type the device does
+        // not support.
+        if (cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected()) {
             // A dialog is not shown on an activity that is finishing.
             if (isFinishing()) {
                 return;

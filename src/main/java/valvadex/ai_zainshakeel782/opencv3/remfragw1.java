@@ -168,8 +168,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
     public ConstraintLayout rootLayout;
     public SharedPreferences prefs;
     /**
-     * Static, so shared by every instance. The static block sets it to -1, which as an ARGB int is
-     * opaque white (0xFFFFFFFF, the same as Color.WHITE).
+     * Static, so shared by every instance. The static block sets it to Color.WHITE.
      */
     public static int defaultBackgroundColor;
     public int backgroundColor;
@@ -274,8 +273,8 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
         StringLookup.get(3931035731978868156L);
         StringLookup.get(3931035697619129788L);
         StringLookup.get(3931035646079522236L);
-        // -1 means opaque white. It is used when no background color has been saved.
-        defaultBackgroundColor = -1;
+        // Used when no background color has been saved.
+        defaultBackgroundColor = Color.WHITE;
         appKey = null;
     }
 
