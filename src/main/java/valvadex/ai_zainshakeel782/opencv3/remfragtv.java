@@ -489,11 +489,11 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
         savedDeviceId = getSharedPreferences(deviceKey, MODE_PRIVATE).getString(StringLookup.get(3927725398820378044L), null);
         dp = new DevicePicker(remfragtv.this);
 
-        String ptpm = getString(R.string.Searching_For_Devices_On_Wifi);
-        String ptpm2 = getString(R.string.Same_Network_Note);
+        String searchingForDevices = getString(R.string.Searching_For_Devices_On_Wifi);
+        String sameNetworkNote = getString(R.string.Same_Network_Note);
         // The picker's title text is the two localized strings joined by fixed pieces. Item clicks
         // go to DevicePickerItemClickListener.
-        dialog = dp.getPickerDialog(StringLookup.get(3927725093877700028L) + ptpm + StringLookup.get(3927725085287765436L) + ptpm2 + StringLookup.get(3927725068107896252L), new DevicePickerItemClickListener(this));
+        dialog = dp.getPickerDialog(StringLookup.get(3927725093877700028L) + searchingForDevices + StringLookup.get(3927725085287765436L) + sameNetworkNote + StringLookup.get(3927725068107896252L), new DevicePickerItemClickListener(this));
 
         // The positive button has no listener, so it only dismisses the dialog. Cancelling is
         // handled by PairingCancelClickListener.
@@ -523,13 +523,11 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
         discoveryManager.setPairingLevel(DiscoveryManager.PairingLevel.ON);
         discoveryManager.addListener(this);
         DiscoveryManager.getInstance().start();
-        String name = StringLookup.get(3927725330100901308L);
         // Vibration defaults to on when no preference has been saved.
-        vibrationChecked = getSharedPreferences(name, MODE_PRIVATE).getBoolean(StringLookup.get(3927725278561293756L), true);
+        vibrationChecked = getSharedPreferences(StringLookup.get(3927725330100901308L), MODE_PRIVATE).getBoolean(StringLookup.get(3927725278561293756L), true);
 
         rootLayout = (ConstraintLayout) findViewById(R.id.layout);
-        name = StringLookup.get(3927725244201555388L);
-        backgroundPrefs = getSharedPreferences(name, MODE_PRIVATE);
+        backgroundPrefs = getSharedPreferences(StringLookup.get(3927725244201555388L), MODE_PRIVATE);
         // The default of Color.WHITE comes from the static initializer. It applies until a colour
         // is chosen from the options menu.
         backgroundColor = backgroundPrefs.getInt(StringLookup.get(3927725222726718908L), defaultBackgroundColor);
@@ -542,8 +540,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean z = isFullscreen;
-                if (!z) {
+                if (!isFullscreen) {
                     floatingActionButton.setImageResource(R.drawable.ic_cancel);
                     fullscreenButton.setVisibility(View.VISIBLE);
                     // A new zoom listener is attached each time the menu opens. isZoomed is not
@@ -551,9 +548,8 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                     fullscreenButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            boolean z = isZoomed;
                             CompatActionBar actionBar = supportActionBar();
-                            if (!z) {
+                            if (!isZoomed) {
                                 actionBar.hide();
                                 fullscreenButton.setImageResource(R.drawable.ic_zoomout);
                                 isZoomed = true;
@@ -580,7 +576,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
         adView.setAdUnitId(AppSettings.getAdUnitId(activity.getApplicationContext()));
         adContainer.addView(adView);
         BannerRequest.Builder requestBuilder = new BannerRequest.Builder();
-        BannerRequest build = new BannerRequest(requestBuilder);
+        BannerRequest adRequest = new BannerRequest(requestBuilder);
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -590,7 +586,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
         int pixels = (int) (displayMetrics.widthPixels / displayMetrics.density);
         BannerSize adSize = BannerSize.forWidth(this, pixels);
         adView.setAdSize(adSize);
-        adView.load(build);
+        adView.load(adRequest);
         adContainer.setVisibility(View.VISIBLE);
         remoteImage = (ImageView) findViewById(R.id.remoteviewtv);
         com.bumptech.glide.Glide
@@ -635,13 +631,12 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                         new ColorPickerDialog.Listener() {
 
                             @Override
-                            public void onColorSelected(int n) {
-                                backgroundColor = n;
-                                rootLayout.setBackgroundColor(n);
-                                String str = StringLookup.get(3927726579936384444L);
+                            public void onColorSelected(int color) {
+                                backgroundColor = color;
+                                rootLayout.setBackgroundColor(color);
                                 // The name and key must match those read in onCreate so the
                                 // colour survives a restart.
-                                backgroundPrefs = getSharedPreferences(str, MODE_PRIVATE);
+                                backgroundPrefs = getSharedPreferences(StringLookup.get(3927726579936384444L), MODE_PRIVATE);
                                 SharedPreferences.Editor editor = backgroundPrefs.edit();
                                 editor.putInt(StringLookup.get(3927726558461547964L), backgroundColor);
                                 editor.apply();
@@ -714,8 +709,8 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 startActivity(Intent.createChooser(shareIntent, getString(R.string.Share_Using)));
                 return true;
             case R.id.homepage:
-                Intent intent2 = new Intent(remfragtv.this, MainActivity.class);
-                startActivity(intent2);
+                Intent homeIntent = new Intent(remfragtv.this, MainActivity.class);
+                startActivity(homeIntent);
                 return true;
             case R.id.exit:
                 finish();
@@ -728,17 +723,16 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
     }
 
     @Override
-    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // The selection is written with commit(), which is synchronous, so the chosen model is on
         // disk before the listeners are rebound. onCreate reads it back, with 0 as the default.
-        String str = StringLookup.get(3927721726623339964L);
-        editor.putInt(str, i).commit();
+        editor.putInt(StringLookup.get(3927721726623339964L), position).commit();
 
         // Each selection replaces the click listeners on all remote buttons. Index 0 binds the
         // brand prompt, and indices 1 to 28 bind IR codes. Any other index returns without
         // touching the buttons, so they keep their previous listeners. The mapping from index to
         // case must follow the order of R.array.Models.
-        switch (i) {
+        switch (position) {
             // Index 0 is the entry with no IR codes. Every button only prompts for a brand or
             // shows the no-IR dialog.
             case 0:
@@ -1170,8 +1164,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
             // device is already held. On phones without an IR emitter, each discovery re-runs
             // checkConnectivity. That shows the picker while no device is held, and a toast once
             // one is.
-            ConsumerIrManager manager1 = irManager;
-            if (manager1 == null || !manager1.hasIrEmitter()) {
+            if (irManager == null || !irManager.hasIrEmitter()) {
                 checkConnectivity();
             }
         }
@@ -1200,14 +1193,12 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                 pairingCodeDialog.dismiss();
             }
             remfragtv context = remfragtv.this;
-            ConnectableDevice device2 = remfragtv.this.device;
-            String name = device2.getFriendlyName();
+            String name = remfragtv.this.device.getFriendlyName();
             String toastConnected = getString(R.string.Connect_To_Toast);
             Toast.makeText(context, toastConnected + name, Toast.LENGTH_LONG).show();
-            remfragtv.this.device = device2;
             // Capabilities the device lacks come back null. Code using these fields must check for
             // null or guard on hasCapability first.
-            remfragtv.this.launcher = device2.getCapability(Launcher.class);
+            remfragtv.this.launcher = remfragtv.this.device.getCapability(Launcher.class);
             remfragtv.this.mediaControl = remfragtv.this.device.getCapability(MediaControl.class);
             remfragtv.this.tvControl = remfragtv.this.device.getCapability(TVControl.class);
             remfragtv.this.volumeControl = remfragtv.this.device.getCapability(VolumeControl.class);
@@ -1240,8 +1231,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                         new TvVolumeUpListener(context)
                 ));
             } else {
-                ConsumerIrManager manager = irManager;
-                if (manager == null || !manager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     findViewById(R.id.tv_volup).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
@@ -1250,153 +1240,125 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
             // missing and there is no emitter, the service fallback click listener is attached as
             // well. Touch and click listeners live side by side on a view, so the touch listener
             // set here stays in place.
-            String capability3 = StringLookup.get(3927724449632605628L);
-            if (remfragtv.this.device.hasCapability(capability3)) {
+            if (remfragtv.this.device.hasCapability(StringLookup.get(3927724449632605628L))) {
                 findViewById(R.id.tv_voldown).setOnTouchListener(new RepeatTouchListener(
                         initialDelay,
                         repeatInterval,
                         new TvVolumeDownListener(context)
                 ));
             } else {
-                ConsumerIrManager manager = irManager;
-                if (manager == null || !manager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     findViewById(R.id.tv_voldown).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
-            String capability4 = StringLookup.get(3927724372323194300L);
             // Mute is bound here and again further down. The later TvMuteListener or
             // TvUnsupportedToastListener, when assigned, replaces the click listener set here.
-            if (remfragtv.this.device.hasCapability(capability4)) {
+            if (remfragtv.this.device.hasCapability(StringLookup.get(3927724372323194300L))) {
                 findViewById(R.id.tv_mute).setOnClickListener(new TvMuteListener(context));
             } else {
-                ConsumerIrManager manager = irManager;
-                if (manager == null || !manager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     findViewById(R.id.tv_mute).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
-            String capability6 = StringLookup.get(3927724295013782972L);
-            if (remfragtv.this.device.hasCapability(capability6)) {
+            if (remfragtv.this.device.hasCapability(StringLookup.get(3927724295013782972L))) {
                 findViewById(R.id.tv_source).setOnClickListener(new TvSourceListener(context));
             } else {
-                ConsumerIrManager manager = irManager;
-                if (manager == null || !manager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     findViewById(R.id.tv_source).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
-            String capability8 = StringLookup.get(3927724230589273532L);
-            if (remfragtv.this.device.hasCapability(capability8)) {
+            if (remfragtv.this.device.hasCapability(StringLookup.get(3927724230589273532L))) {
                 findViewById(R.id.tv_up).setOnTouchListener(new RepeatTouchListener(
                         initialDelay,
                         repeatInterval,
                         new TvUpKeyListener(context)
                 ));
             } else {
-                ConsumerIrManager manager = irManager;
-                if (manager == null || !manager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     findViewById(R.id.tv_up).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
-            String capability10 = StringLookup.get(3927724170459731388L);
-            if (remfragtv.this.device.hasCapability(capability10)) {
+            if (remfragtv.this.device.hasCapability(StringLookup.get(3927724170459731388L))) {
                 findViewById(R.id.tv_down).setOnTouchListener(new RepeatTouchListener(
                         initialDelay,
                         repeatInterval,
                         new TvDownKeyListener(context)
                 ));
             } else {
-                ConsumerIrManager manager = irManager;
-                if (manager == null || !manager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     findViewById(R.id.tv_down).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
-            String capability12 = StringLookup.get(3927724101740254652L);
-            if (remfragtv.this.device.hasCapability(capability12)) {
+            if (remfragtv.this.device.hasCapability(StringLookup.get(3927724101740254652L))) {
                 findViewById(R.id.tv_left).setOnTouchListener(new RepeatTouchListener(
                         initialDelay,
                         repeatInterval,
                         new TvLeftKeyListener(context)
                 ));
             } else {
-                ConsumerIrManager manager = irManager;
-                if (manager == null || !manager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     findViewById(R.id.tv_left).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
-            String capability14 = StringLookup.get(3927724033020777916L);
-            if (remfragtv.this.device.hasCapability(capability14)) {
+            if (remfragtv.this.device.hasCapability(StringLookup.get(3927724033020777916L))) {
                 findViewById(R.id.tv_right).setOnTouchListener(new RepeatTouchListener(
                         initialDelay,
                         repeatInterval,
                         new TvRightKeyListener(context)
                 ));
             } else {
-                ConsumerIrManager manager = irManager;
-                if (manager == null || !manager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     findViewById(R.id.tv_right).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
-            String capability17 = StringLookup.get(3927723960006333884L);
             // The OK key binding has two steps. EnterKeyListener is set when the second capability
             // is present, and TvOkServiceListener then replaces it when the named service exists.
             // If the outer capability is present but neither inner check passes, the button keeps
             // its previous listener.
-            if (remfragtv.this.device.hasCapability(capability17)) {
-                String capability18 = StringLookup.get(3927723895581824444L);
-                if (remfragtv.this.device.hasCapability(capability18)) {
+            if (remfragtv.this.device.hasCapability(StringLookup.get(3927723960006333884L))) {
+                if (remfragtv.this.device.hasCapability(StringLookup.get(3927723895581824444L))) {
                     findViewById(R.id.tv_ok).setOnClickListener(new EnterKeyListener(context));
                 }
-                String capability19 = StringLookup.get(3927723835452282300L);
-                if (remfragtv.this.device.getServiceByName(capability19) != null) {
+                if (remfragtv.this.device.getServiceByName(StringLookup.get(3927723835452282300L)) != null) {
                     findViewById(R.id.tv_ok).setOnClickListener(new TvOkServiceListener(context));
                 }
             } else {
-                ConsumerIrManager manager = irManager;
-                if (manager == null || !manager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     findViewById(R.id.tv_ok).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
-            String capability24 = StringLookup.get(3927723813977445820L);
-            if (remfragtv.this.device.hasCapability(capability24)) {
+            if (remfragtv.this.device.hasCapability(StringLookup.get(3927723813977445820L))) {
                 findViewById(R.id.tv_exit).setOnClickListener(new TvExitListener(context));
             } else {
-                ConsumerIrManager manager = irManager;
-                if (manager == null || !manager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     findViewById(R.id.tv_exit).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
-            String capability26 = StringLookup.get(3927723745257969084L);
             // The power button gets the connected listener only when both the capability and the
             // named service are present. With the capability but no such service, it keeps
             // whatever the model spinner assigned.
-            if (remfragtv.this.device.hasCapability(capability26)) {
-                String capability27 = StringLookup.get(3927723680833459644L);
-                if (remfragtv.this.device.getServiceByName(capability27) != null) {
+            if (remfragtv.this.device.hasCapability(StringLookup.get(3927723745257969084L))) {
+                if (remfragtv.this.device.getServiceByName(StringLookup.get(3927723680833459644L)) != null) {
                     findViewById(R.id.tv_power).setOnClickListener(new TvPowerListener(context));
                 }
             } else {
-                ConsumerIrManager manager = irManager;
-                if (manager == null || !manager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     findViewById(R.id.tv_power).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
-            String capability29 = StringLookup.get(3927723659358623164L);
-            if (remfragtv.this.device.hasCapability(capability29)) {
-                String capability30 = StringLookup.get(3927723594934113724L);
-                if (remfragtv.this.device.getServiceByName(capability30) != null) {
+            if (remfragtv.this.device.hasCapability(StringLookup.get(3927723659358623164L))) {
+                if (remfragtv.this.device.getServiceByName(StringLookup.get(3927723594934113724L)) != null) {
                     findViewById(R.id.tv_mute).setOnClickListener(new TvMuteListener(context));
                 }
             } else {
-                ConsumerIrManager manager = irManager;
-                if (manager == null || !manager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     findViewById(R.id.tv_mute).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
             // These two later blocks may swap the earlier volume touch listeners for service-based
             // ones. That only happens when both the capability and the named service exist.
-            String capability32 = StringLookup.get(3927723573459277244L);
-            if (remfragtv.this.device.hasCapability(capability32)) {
-                String capability33 = StringLookup.get(3927723509034767804L);
-                if (remfragtv.this.device.getServiceByName(capability33) != null) {
+            if (remfragtv.this.device.hasCapability(StringLookup.get(3927723573459277244L))) {
+                if (remfragtv.this.device.getServiceByName(StringLookup.get(3927723509034767804L)) != null) {
                     findViewById(R.id.tv_voldown).setOnTouchListener(new RepeatTouchListener(
                             initialDelay,
                             repeatInterval,
@@ -1404,17 +1366,14 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                     ));
                 }
             } else {
-                ConsumerIrManager manager = irManager;
-                if (manager == null || !manager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     findViewById(R.id.tv_voldown).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
             // Because this block runs last, its TvVolumeUpListener takes priority over
             // the earlier one whenever both conditions hold.
-            String capability35 = StringLookup.get(3927723487559931324L);
-            if (remfragtv.this.device.hasCapability(capability35)) {
-                String capability36 = StringLookup.get(3927723423135421884L);
-                if (remfragtv.this.device.getServiceByName(capability36) != null) {
+            if (remfragtv.this.device.hasCapability(StringLookup.get(3927723487559931324L))) {
+                if (remfragtv.this.device.getServiceByName(StringLookup.get(3927723423135421884L)) != null) {
                     findViewById(R.id.tv_volup).setOnTouchListener(new RepeatTouchListener(
                             initialDelay,
                             repeatInterval,
@@ -1422,8 +1381,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
                     ));
                 }
             } else {
-                ConsumerIrManager manager = irManager;
-                if (manager == null || !manager.hasIrEmitter()) {
+                if (irManager == null || !irManager.hasIrEmitter()) {
                     findViewById(R.id.tv_volup).setOnClickListener(new TvUnsupportedToastListener(context));
                 }
             }
@@ -1435,7 +1393,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
             // The file name and key written here must resolve to the same ones read into
             // savedDeviceId in onCreate. If they differ, the next launch won't auto-connect in
             // onDeviceAdded.
-            deviceEditor.putString(StringLookup.get(3927724647201101244L), device2.getId());
+            deviceEditor.putString(StringLookup.get(3927724647201101244L), remfragtv.this.device.getId());
             deviceEditor.apply();
         }
 
@@ -1493,8 +1451,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
         @Override
         public void onClick(View view) {
             vibrate(remfragtv.this);
-            ConsumerIrManager manager = remfragtv.this.irManager;
-            if (manager != null && manager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 Toast.makeText(remfragtv.this.getApplicationContext(), remfragtv.this.getString(R.string.Select_Brand_Toast), Toast.LENGTH_SHORT).show();
             } else {
                 showNoIrDialog(remfragtv.this);
@@ -1507,12 +1464,10 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
      * ms one.
      */
     public static void vibrate(remfragtv appactivity) {
-        boolean enabled = appactivity.vibrationChecked;
-        Vibrator vibrator = appactivity.vibrator;
-        if (enabled) {
-            vibrator.vibrate(50L);
+        if (appactivity.vibrationChecked) {
+            appactivity.vibrator.vibrate(50L);
         } else {
-            vibrator.cancel();
+            appactivity.vibrator.cancel();
         }
     }
 
@@ -1591,8 +1546,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
         @Override
         public void onClick(View v) {
             vibrate(remfragtv.this);
-            ConsumerIrManager manager = irManager;
-            if (manager != null && manager.hasIrEmitter()) {
+            if (irManager != null && irManager.hasIrEmitter()) {
                 remfragtv.this.irManager.transmit(irCommand.frequency, irCommand.pattern);
             } else {
                 remfragtv.showNoIrDialog(remfragtv.this);
@@ -1607,10 +1561,9 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
     @Override
     public final void onPause() {
         super.onPause();
-        ConsumerIrManager manager = irManager;
         // The current class name is recorded only on devices without an IR emitter. Devices with
         // an emitter never write this entry.
-        if (manager == null || !manager.hasIrEmitter()) {
+        if (irManager == null || !irManager.hasIrEmitter()) {
             SharedPreferences.Editor editor = getSharedPreferences(StringLookup.get(3927195679028925884L), MODE_PRIVATE).edit();
             editor.putString(StringLookup.get(3927195670438991292L), getClass().getName());
             editor.apply();
@@ -1628,16 +1581,14 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
         // The picker dialog is dismissed here because it belongs to this activity's window.
         // Discovery stops reporting to this activity, and the held device is disconnected once it
         // no longer reports to it.
-        AlertDialog alertDialog = dialog;
-        if (alertDialog != null) {
-            alertDialog.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
         }
         discoveryManager.removeListener(this);
         discoveryManager.stop();
-        ConnectableDevice connectedDevice = device;
-        if (connectedDevice != null) {
-            connectedDevice.removeListener(deviceListener);
-            connectedDevice.disconnect();
+        if (device != null) {
+            device.removeListener(deviceListener);
+            device.disconnect();
         }
     }
 
