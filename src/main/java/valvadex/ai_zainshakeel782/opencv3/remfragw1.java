@@ -463,91 +463,91 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
         // Volume and d-pad keys are wrapped in RepeatTouchListener with pressDelay and
         // repeatInterval, and the other keys use plain click listeners. Every code is parsed here,
         // so one malformed configuration string throws out of onCreate.
-        View stb_volup = (View) findViewById(R.id.stb_volup);
+        View stb_volup = findViewById(R.id.stb_volup);
         stb_volup.setOnTouchListener(new RepeatTouchListener(pressDelay, repeatInterval,
             new IrButtonListener(parseIrCode(StringLookup.get(3931171182362482108L)))));
-        View stb_voldown = (View) findViewById(R.id.stb_voldown);
+        View stb_voldown = findViewById(R.id.stb_voldown);
         stb_voldown.setOnTouchListener(new RepeatTouchListener(pressDelay, repeatInterval,
             new IrButtonListener(parseIrCode(StringLookup.get(3931169550274909628L)))));
-        View stb_up = (View) findViewById(R.id.stb_up);
+        View stb_up = findViewById(R.id.stb_up);
         stb_up.setOnTouchListener(new RepeatTouchListener(pressDelay, repeatInterval,
             new IrButtonListener(parseIrCode(StringLookup.get(3931167918187337148L)))));
-        View stb_down = (View) findViewById(R.id.stb_down);
+        View stb_down = findViewById(R.id.stb_down);
         stb_down.setOnTouchListener(new RepeatTouchListener(pressDelay, repeatInterval,
             new IrButtonListener(parseIrCode(StringLookup.get(3931166286099764668L)))));
-        View stb_left = (View) findViewById(R.id.stb_left);
+        View stb_left = findViewById(R.id.stb_left);
         stb_left.setOnTouchListener(new RepeatTouchListener(pressDelay, repeatInterval,
             new IrButtonListener(parseIrCode(StringLookup.get(3931164654012192188L)))));
-        View stb_right = (View) findViewById(R.id.stb_right);
+        View stb_right = findViewById(R.id.stb_right);
         stb_right.setOnTouchListener(new RepeatTouchListener(pressDelay, repeatInterval,
             new IrButtonListener(parseIrCode(StringLookup.get(3931163021924619708L)))));
         // Single-shot keys: each click sends one IR transmission, or opens the WiFi prompt when
         // there is no emitter.
-        View stb_power = (View) findViewById(R.id.stb_power);
+        View stb_power = findViewById(R.id.stb_power);
         stb_power.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931161389837047228L))));
-        View stb_info = (View) findViewById(R.id.stb_info);
+        View stb_info = findViewById(R.id.stb_info);
         stb_info.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931159757749474748L))));
-        View stb_one = (View) findViewById(R.id.stb_one);
+        View stb_one = findViewById(R.id.stb_one);
         stb_one.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931158125661902268L))));
-        View stb_two = (View) findViewById(R.id.stb_two);
+        View stb_two = findViewById(R.id.stb_two);
         stb_two.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931156493574329788L))));
-        View stb_three = (View) findViewById(R.id.stb_three);
+        View stb_three = findViewById(R.id.stb_three);
         stb_three.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931154861486757308L))));
-        View stb_four = (View) findViewById(R.id.stb_four);
+        View stb_four = findViewById(R.id.stb_four);
         stb_four.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931153229399184828L))));
-        View stb_five = (View) findViewById(R.id.stb_five);
+        View stb_five = findViewById(R.id.stb_five);
         stb_five.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931151597311612348L))));
-        View stb_six = (View) findViewById(R.id.stb_six);
+        View stb_six = findViewById(R.id.stb_six);
         stb_six.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931149965224039868L))));
-        View stb_seven = (View) findViewById(R.id.stb_seven);
+        View stb_seven = findViewById(R.id.stb_seven);
         stb_seven.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931148333136467388L))));
-        View stb_eight = (View) findViewById(R.id.stb_eight);
+        View stb_eight = findViewById(R.id.stb_eight);
         stb_eight.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931146701048894908L))));
-        View stb_nine = (View) findViewById(R.id.stb_nine);
+        View stb_nine = findViewById(R.id.stb_nine);
         stb_nine.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931145068961322428L))));
-        View stb_list = (View) findViewById(R.id.stb_list);
+        View stb_list = findViewById(R.id.stb_list);
         stb_list.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931143436873749948L))));
-        View stb_zero = (View) findViewById(R.id.stb_zero);
+        View stb_zero = findViewById(R.id.stb_zero);
         stb_zero.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931141804786177468L))));
-        View stb_box = (View) findViewById(R.id.stb_box);
+        View stb_box = findViewById(R.id.stb_box);
         stb_box.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931140172698604988L))));
-        View stb_mute = (View) findViewById(R.id.stb_mute);
+        View stb_mute = findViewById(R.id.stb_mute);
         stb_mute.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931138540611032508L))));
-        View stb_chup = (View) findViewById(R.id.stb_chup);
+        View stb_chup = findViewById(R.id.stb_chup);
         stb_chup.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931136908523460028L))));
-        View stb_chdown = (View) findViewById(R.id.stb_chdown);
+        View stb_chdown = findViewById(R.id.stb_chdown);
         stb_chdown.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931135276435887548L))));
-        View stb_home = (View) findViewById(R.id.stb_home);
+        View stb_home = findViewById(R.id.stb_home);
         stb_home.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931133644348315068L))));
-        View stb_guide = (View) findViewById(R.id.stb_guide);
+        View stb_guide = findViewById(R.id.stb_guide);
         stb_guide.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931132012260742588L))));
-        View stb_setting = (View) findViewById(R.id.stb_setting);
+        View stb_setting = findViewById(R.id.stb_setting);
         stb_setting.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931130380173170108L))));
-        View stb_ok = (View) findViewById(R.id.stb_ok);
+        View stb_ok = findViewById(R.id.stb_ok);
         stb_ok.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931128748085597628L))));
-        View stb_back = (View) findViewById(R.id.stb_back);
+        View stb_back = findViewById(R.id.stb_back);
         stb_back.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931127115998025148L))));
-        View stb_exit = (View) findViewById(R.id.stb_exit);
+        View stb_exit = findViewById(R.id.stb_exit);
         stb_exit.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931125483910452668L))));
-        View stb_netflix = (View) findViewById(R.id.stb_netflix);
+        View stb_netflix = findViewById(R.id.stb_netflix);
         stb_netflix.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931123851822880188L))));
-        View stb_input = (View) findViewById(R.id.stb_input);
+        View stb_input = findViewById(R.id.stb_input);
         stb_input.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931122219735307708L))));
-        View stb_amazon = (View) findViewById(R.id.stb_amazon);
+        View stb_amazon = findViewById(R.id.stb_amazon);
         stb_amazon.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931120587647735228L))));
-        View stb_red = (View) findViewById(R.id.stb_red);
+        View stb_red = findViewById(R.id.stb_red);
         stb_red.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931118955560162748L))));
-        View stb_green = (View) findViewById(R.id.stb_green);
+        View stb_green = findViewById(R.id.stb_green);
         stb_green.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931117323472590268L))));
-        View stb_yellow = (View) findViewById(R.id.stb_yellow);
+        View stb_yellow = findViewById(R.id.stb_yellow);
         stb_yellow.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931115691385017788L))));
-        View stb_blue = (View) findViewById(R.id.stb_blue);
+        View stb_blue = findViewById(R.id.stb_blue);
         stb_blue.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931114059297445308L))));
-        View stb_text =(View) findViewById(R.id.stb_text);
+        View stb_text = findViewById(R.id.stb_text);
         stb_text.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931112427209872828L))));
-        View stb_t_opt = (View) findViewById(R.id.stb_t_opt);
+        View stb_t_opt = findViewById(R.id.stb_t_opt);
         stb_t_opt.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931110795122300348L))));
-        View stb_livezoom = (View) findViewById(R.id.stb_livezoom);
+        View stb_livezoom = findViewById(R.id.stb_livezoom);
         stb_livezoom.setOnClickListener(new IrButtonListener(parseIrCode(StringLookup.get(3931109163034727868L))));
     }
 
