@@ -20,38 +20,37 @@ public final class TrackpadTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         // Taps go to the detector; finger movement is sent as relative pointer moves.
         this.detector.onTouchEvent(event);
-        remfragw1 h = this.host;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                h.lastX = event.getX();
-                h.lastY = event.getY();
-                h.pressed = true;
-                h.dragging = false;
-                h.tapped = false;
+                host.lastX = event.getX();
+                host.lastY = event.getY();
+                host.pressed = true;
+                host.dragging = false;
+                host.tapped = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (!Float.isNaN(h.lastX) && !Float.isNaN(h.lastY)) {
-                    h.deltaX = (int) (event.getX() - h.lastX);
-                    h.deltaY = (int) (event.getY() - h.lastY);
+                if (!Float.isNaN(host.lastX) && !Float.isNaN(host.lastY)) {
+                    host.deltaX = (int) (event.getX() - host.lastX);
+                    host.deltaY = (int) (event.getY() - host.lastY);
                     // Sub-pixel motion is kept until it adds up to a whole pixel.
-                    if (h.deltaX != 0 || h.deltaY != 0) {
-                        h.mouseControl.getMouseControl().move(h.deltaX, h.deltaY);
-                        h.dragging = true;
-                        h.lastX = event.getX();
-                        h.lastY = event.getY();
+                    if (host.deltaX != 0 || host.deltaY != 0) {
+                        host.mouseControl.getMouseControl().move(host.deltaX, host.deltaY);
+                        host.dragging = true;
+                        host.lastX = event.getX();
+                        host.lastY = event.getY();
                     }
                 }
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                h.pressed = false;
-                h.lastX = Float.NaN;
-                h.lastY = Float.NaN;
+                host.pressed = false;
+                host.lastX = Float.NaN;
+                host.lastY = Float.NaN;
                 break;
             default:
                 break;
         }
-        h.lastEventTime = event.getEventTime();
+        host.lastEventTime = event.getEventTime();
         return true;
     }
 }
