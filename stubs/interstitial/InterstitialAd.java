@@ -13,11 +13,11 @@ public class InterstitialAd {
     public InterstitialAd() {
     }
 
-    public void c(i_2 callback) {
+    public void setFullScreenContentCallback(i_2 callback) {
         this.callback = callback;
     }
 
-    public void e(Activity activity) {
+    public void show(Activity activity) {
         // Posted, so a callback set right after this call still hears the events.
         new Handler(Looper.getMainLooper()).post(() -> {
             i_2 current = callback;

@@ -32,9 +32,9 @@ public class Remote1Fragment extends androidx.fragment.app.Fragment {
                if (AdCache.interstitialAd != null) {
                   // In this branch only A opens remfrag1. If C runs instead, the user must press
                   // again, and that press takes the no-ad branch.
-                  AdCache.interstitialAd.e(Remote1Fragment.this.getActivity());
+                  AdCache.interstitialAd.show(Remote1Fragment.this.getActivity());
 
-                  AdCache.interstitialAd.c(
+                  AdCache.interstitialAd.setFullScreenContentCallback(
                      new a2.i_2() {
                         @Override
                         public void A() {

@@ -570,7 +570,7 @@ public class remfragtv extends CompatActivity implements DiscoveryManagerListene
             }
         });
 
-        MobileAds.a(remfragtv.this, new AdsInitListener());
+        MobileAds.initialize(remfragtv.this, new AdsInitListener());
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);
         adView = new BannerView(remfragtv.this);
         adView.setAdUnitId(AppSettings.getAdUnitId(activity.getApplicationContext()));

@@ -429,7 +429,7 @@ public class remfragw1 extends CompatActivity implements DiscoveryManagerListene
             dialog.show(fragmentManager(), StringLookup.get(3931171285441697212L));
         }
         StartupCheck.create(this).request().addListener(new ResultCallbackHandler(1, this));
-        MobileAds.a(this, new AdsInitListener());
+        MobileAds.initialize(this, new AdsInitListener());
         BannerSize adSize;
         // Looked up again here because the premium branch above assigns it only for premium users.
         adContainer = (FrameLayout) findViewById(R.id.ad_view_container);

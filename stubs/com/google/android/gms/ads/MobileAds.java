@@ -8,7 +8,7 @@ import android.os.Looper;
 import adsinit.InitCallback;
 
 public class MobileAds {
-    public static void a(Context context, InitCallback callback) {
+    public static void initialize(Context context, InitCallback callback) {
         new Handler(Looper.getMainLooper()).post(callback::onInitialized);
     }
 }
